@@ -1,0 +1,83 @@
+package com.ixneren.reader17ksdk.data;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
+
+import com.ixneren.reader17ksdk.api.BookService;
+
+import i.b0.c.a;
+import i.b0.d.m;
+import i.b0.d.n;
+
+import j.a.g3.d_2;
+
+import java.util.Map;
+
+/**
+ * Exposes three paged lists. Each call builds its own pager, so separate calls never share loaded
+ * pages.
+ */
+public final class CategoryLevelTwoRespository {
+    public final BookService service;
+
+    public CategoryLevelTwoRespository(BookService service) {
+        m.e(service, "service");
+        this.service = service;
+    }
+
+    public final d_2<PagingData<Categories>> getCategories() {
+        // Supplies a new paging source each time the pager needs one
+        final class CategoriesSourceFactory extends n<PagingSource<Integer, Categories>>
+                implements a<PagingSource<Integer, Categories>> {
+            CategoriesSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PagingSource<Integer, Categories> invoke() {
+                // Must return a new object every time: a paging source cannot be reloaded once it
+                // is invalidated.
+                return new CategoriesSource(service);
+            }
+        }
+        // Page size 10, prefetch 3 items from either edge, placeholders off. There is no initial
+        // key, so the source chooses its first page.
+        return new Pager<Integer, Categories>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new CategoriesSourceFactory(), 6, null).getFlow();
+    }
+
+    public final d_2<PagingData<BookDTO>> getCategoryLevelTwoBookList(String categoryId, Map<String, String> queryMap) {
+        m.e(categoryId, "categoryId");
+        m.e(queryMap, "queryMap");
+        final class BookListSourceFactory extends n<PagingSource<Integer, BookDTO>>
+                implements a<PagingSource<Integer, BookDTO>> {
+            BookListSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PagingSource<Integer, BookDTO> invoke() {
+                // Every reload gets the same categoryId and queryMap that this call received.
+                return new CategoryLevelTwoBookListSource(service, categoryId, queryMap);
+            }
+        }
+        // Same paging settings as getCategories.
+        return new Pager<Integer, BookDTO>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new BookListSourceFactory(), 6, null).getFlow();
+    }
+
+    public final d_2<PagingData<Category>> getCategoryList() {
+        final class CategoryListSourceFactory extends n<PagingSource<Integer, Category>>
+                implements a<PagingSource<Integer, Category>> {
+            CategoryListSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PagingSource<Integer, Category> invoke() {
+                return new CategoryListSource(service);
+            }
+        }
+        return new Pager<Integer, Category>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new CategoryListSourceFactory(), 6, null).getFlow();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixneren.reader17ksdk.data
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Once the history holds ten or more entries, deletes every entry from the tenth on.
+ */
+internal class SearchCollector2(
+    val repository: SearchRepository,
+    val exist: MutableList<SearchHistory>
+) : FlowCollector<List<SearchHistory>> {
+    override suspend fun emit(value: List<SearchHistory>) {
+        if (value.size >= 10) {
+            // Index 9 is the tenth entry. With 12 entries, indices 9 to 11 are deleted and nine
+            // remain.
+            value.subList(9, value.size).forEach {
+                if (!exist.contains(it)) {
+                    exist.add(it)
+                }
+            }
+        }
+        if (exist.isEmpty()) {
+            return
+        }
+        exist.forEach {
+            repository.db.searchHistoryDao().delete(it)
+        }
+        exist.clear()
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixneren.reader17ksdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixneren.reader17ksdk.R;
+
+/**
+ * Binding for col_activity_container_fitssystemwindows. Like the plain container, it exposes one
+ * FrameLayout, contentFrame, and declares no variables.
+ */
+public abstract class ColActivityContainerFitssystemwindowsBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  public ColActivityContainerFitssystemwindowsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout contentFrame) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentFrame = contentFrame;
+  }
+
+  /**
+   * The root supplies layout params. When it is null, attachToRoot has no effect.
+   */
+  @NonNull
+  public static ColActivityContainerFitssystemwindowsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ColActivityContainerFitssystemwindowsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ColActivityContainerFitssystemwindowsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // Every inflate overload ends here with the fitssystemwindows layout. The component-taking
+    // variants are deprecated in favour of those using the default component.
+    return ViewDataBinding.<ColActivityContainerFitssystemwindowsBinding>inflateInternal(inflater, R.layout.col_activity_container_fitssystemwindows, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ColActivityContainerFitssystemwindowsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ColActivityContainerFitssystemwindowsBinding>inflateInternal(inflater, R.layout.col_activity_container_fitssystemwindows, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a col_activity_container_fitssystemwindows layout. The result is
+   * cast to this type.
+   */
+  public static ColActivityContainerFitssystemwindowsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ColActivityContainerFitssystemwindowsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ColActivityContainerFitssystemwindowsBinding)bind(component, view, R.layout.col_activity_container_fitssystemwindows);
+  }
+}

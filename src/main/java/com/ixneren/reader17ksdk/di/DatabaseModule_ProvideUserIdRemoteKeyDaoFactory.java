@@ -1,0 +1,42 @@
+package com.ixneren.reader17ksdk.di;
+
+import com.ixneren.reader17ksdk.data.AppDatabase;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.UserIdRemoteKeyDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory. Each get() resolves the database from its provider and asks the module for the
+ * DAO again.
+ */
+public final class DatabaseModule_ProvideUserIdRemoteKeyDaoFactory implements Factory<UserIdRemoteKeyDao> {
+  public final DatabaseModule module;
+
+  public final Provider<AppDatabase> appDatabaseProvider;
+
+  public DatabaseModule_ProvideUserIdRemoteKeyDaoFactory(DatabaseModule module,
+      Provider<AppDatabase> appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public UserIdRemoteKeyDao get() {
+    return provideUserIdRemoteKeyDao(module, appDatabaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideUserIdRemoteKeyDaoFactory create(DatabaseModule module,
+      Provider<AppDatabase> appDatabaseProvider) {
+    return new DatabaseModule_ProvideUserIdRemoteKeyDaoFactory(module, appDatabaseProvider);
+  }
+
+  public static UserIdRemoteKeyDao provideUserIdRemoteKeyDao(DatabaseModule instance,
+      AppDatabase appDatabase) {
+    // Throws NullPointerException if the module returns null, because the provider is not declared
+    // @Nullable.
+    return Preconditions.checkNotNull(instance.provideUserIdRemoteKeyDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

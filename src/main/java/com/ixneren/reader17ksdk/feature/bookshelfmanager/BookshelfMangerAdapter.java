@@ -1,0 +1,105 @@
+package com.ixneren.reader17ksdk.feature.bookshelfmanager;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixneren.reader17ksdk.databinding.ColItemBookshelfManagerBinding;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
+
+import i.b0.d.m;
+
+import java.util.List;
+
+/**
+ * Draws mShowList and marks each row whose book is in mList, the selected set.
+ */
+public final class BookshelfMangerAdapter extends RecyclerView.Adapter<BookshelfMangerAdapter.BookListViewHolder> {
+
+    public final BookshelfManagerViewModel viewModel;
+
+    public BookshelfMangerAdapter(BookshelfManagerViewModel viewModel) {
+        m.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    public int getItemCount() {
+        // A null list counts as empty.
+        List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
+        return value != null ? value.size() : 0;
+    }
+
+    public void onBindViewHolder(BookshelfMangerAdapter.BookListViewHolder holder, int position) {
+        m.e(holder, "holder");
+        BookshelfLocal local = null;
+        List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
+        // The position is taken as valid for mShowList. The row stays unbound when the list is
+        // null or holds a null entry.
+        if (value != null) {
+            local = value.get(position);
+        }
+        if (local != null) {
+            holder.bind(local);
+        }
+    }
+
+    public BookshelfMangerAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        m.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ColItemBookshelfManagerBinding binding = ColItemBookshelfManagerBinding.inflate(inflater, parent, false);
+        m.d(binding, "ColItemBookshelfManagerB\u2026      false\n            )");
+        return new BookListViewHolder(binding);
+    }
+
+    public final class BookListViewHolder extends RecyclerView.ViewHolder {
+        public final ColItemBookshelfManagerBinding binding;
+
+        public BookListViewHolder(ColItemBookshelfManagerBinding binding) {
+            super(binding.getRoot());
+            m.e(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final void bind(BookshelfLocal item) {
+            m.e(item, "item");
+
+            List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
+            // The checked state comes from membership in mList, which relies on the book's equals.
+            this.binding.setChecked((value != null ? value.contains(item) : false) ? true : false);
+            this.binding.setBook(item);
+            this.binding.setClick(new BookshelfMangerAdapter.ClickProxy(item));
+            this.binding.executePendingBindings();
+        }
+    }
+    /**
+     * Click target bound into each row, holding that row's book.
+     */
+    public final class ClickProxy {
+        public final BookshelfLocal book;
+
+        public ClickProxy(BookshelfLocal book) {
+            m.e(book, "book");
+            this.book = book;
+        }
+
+        // Toggles the book in the selected list and refreshes the items.
+        public final void click() {
+            // Edits the selected list in place, then posts the same list so observers see a
+            // change. Nothing happens when mList holds null.
+            List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
+            if (value != null) {
+                if (!value.contains(this.book)) {
+                    value.add(this.book);
+                } else {
+                    value.remove(this.book);
+                }
+                viewModel.getMList().postValue(value);
+                // Every row is redrawn so each checkbox matches the updated selection.
+                notifyDataSetChanged();
+            }
+        }
+
+    }
+
+}

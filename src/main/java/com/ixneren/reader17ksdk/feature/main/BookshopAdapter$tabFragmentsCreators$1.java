@@ -1,0 +1,26 @@
+package com.ixneren.reader17ksdk.feature.main;
+
+import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenFragment;
+import com.ixneren.reader17ksdk.utils.PageName;
+
+import i.b0.c.a;
+import i.b0.d.n;
+
+/**
+ * Creator for tab 0. Each invoke() returns a new WellChosenFragment for PageName.CHOICE, because
+ * the adapter needs a fresh fragment per call.
+ */
+public final class BookshopAdapter$tabFragmentsCreators$1 extends n<WellChosenFragment> implements a<WellChosenFragment> {
+
+    public static final BookshopAdapter$tabFragmentsCreators$1 INSTANCE = new BookshopAdapter$tabFragmentsCreators$1();
+
+    public BookshopAdapter$tabFragmentsCreators$1() {
+        super(0);
+    }
+
+
+    @Override
+    public final WellChosenFragment invoke() {
+        return new WellChosenFragment(PageName.CHOICE);
+    }
+}

@@ -1,0 +1,56 @@
+package com.ixneren.reader17ksdk.feature.main.ranks;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ixneren.reader17ksdk.feature.main.ranks.rank.RanksFragment;
+
+import i.b0.d.g_2;
+import i.b0.d.m;
+
+public final class RankTabAdapter extends FragmentStateAdapter {
+
+    public String billboardId = "";
+
+    public final String getBillboardId() {
+        return billboardId;
+    }
+
+    /**
+     * Only fragments created after this call see the new id.
+     */
+    public final void setBillboardId(String str) {
+        m.e(str, "<set-?>");
+        this.billboardId = str;
+    }
+
+    public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId) {
+        super(fragmentManager, lifecycle);
+        m.e(fragmentManager, "fragmentManager");
+        m.e(lifecycle, "lifecycle");
+        m.e(billboardId, "billboardId");
+        this.billboardId = billboardId;
+    }
+
+    // Default-argument constructor: billboardId falls back to "" when bit 4 of the mask is set.
+    public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId, int mask, g_2 marker) {
+        // When bit value 4 of mask is set, billboardId is replaced by ""; other bits and marker
+        // are ignored.
+        this(fragmentManager, lifecycle, (mask & 4) != 0 ? "" : billboardId);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Positions 0 and 1 become top-label types "1" and "2".
+        String topLabelType = String.valueOf(position + 1);
+        return RanksFragment.Companion.newInstance(topLabelType, billboardId);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Fixed at two tabs; this must agree with the position-to-type mapping in createFragment.
+        return 2;
+    }
+}

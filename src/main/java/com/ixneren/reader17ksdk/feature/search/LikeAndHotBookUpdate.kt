@@ -1,0 +1,18 @@
+package com.ixneren.reader17ksdk.feature.search
+
+import com.ixneren.reader17ksdk.data.SearchPageBean
+
+fun SearchViewModel.applyLikeAndHotBooks(likeAndHotBooks: SearchPageBean) {
+    // Each known module replaces its list, so if a module type repeats, the later one wins;
+    // unknown types are skipped.
+    for (bean in likeAndHotBooks.data) {
+        val list = bean.items
+        val target = when (bean.moduleType) {
+            "guess_like" -> guessYouLikeList
+            "six_book" -> everyoneList
+            "forty_book" -> hotbookList
+            else -> continue
+        }
+        target.value = list
+    }
+}
