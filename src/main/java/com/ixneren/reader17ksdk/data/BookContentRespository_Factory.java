@@ -5,19 +5,19 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BookContentRespository from a service and a bookshelf DAO. Each get() creates a new
  * repository.
  */
 public final class BookContentRespository_Factory implements Factory<BookContentRespository> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public final a<BookshelfDao> bookshelfDaoProvider;
+  public final Provider<BookshelfDao> bookshelfDaoProvider;
 
-  public BookContentRespository_Factory(a<BookService> serviceProvider,
-      a<BookshelfDao> bookshelfDaoProvider) {
+  public BookContentRespository_Factory(Provider<BookService> serviceProvider,
+      Provider<BookshelfDao> bookshelfDaoProvider) {
     this.serviceProvider = serviceProvider;
     this.bookshelfDaoProvider = bookshelfDaoProvider;
   }
@@ -28,8 +28,8 @@ public final class BookContentRespository_Factory implements Factory<BookContent
     return newInstance(serviceProvider.get(), bookshelfDaoProvider.get());
   }
 
-  public static BookContentRespository_Factory create(a<BookService> serviceProvider,
-      a<BookshelfDao> bookshelfDaoProvider) {
+  public static BookContentRespository_Factory create(Provider<BookService> serviceProvider,
+      Provider<BookshelfDao> bookshelfDaoProvider) {
     return new BookContentRespository_Factory(serviceProvider, bookshelfDaoProvider);
   }
 

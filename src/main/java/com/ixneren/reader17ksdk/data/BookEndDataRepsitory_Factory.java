@@ -4,15 +4,15 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BookEndDataRepsitory. Every get() returns a new instance.
  */
 public final class BookEndDataRepsitory_Factory implements Factory<BookEndDataRepsitory> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public BookEndDataRepsitory_Factory(a<BookService> serviceProvider) {
+  public BookEndDataRepsitory_Factory(Provider<BookService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BookEndDataRepsitory_Factory implements Factory<BookEndDataRe
   /**
    * Only stores the provider; serviceProvider.get() is not called until get().
    */
-  public static BookEndDataRepsitory_Factory create(a<BookService> serviceProvider) {
+  public static BookEndDataRepsitory_Factory create(Provider<BookService> serviceProvider) {
     return new BookEndDataRepsitory_Factory(serviceProvider);
   }
 

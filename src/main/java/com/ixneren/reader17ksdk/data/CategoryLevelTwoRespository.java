@@ -7,11 +7,11 @@ import androidx.paging.PagingSource;
 
 import com.ixneren.reader17ksdk.api.BookService;
 
-import i.b0.c.a;
-import i.b0.d.m;
-import i.b0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j.a.g3.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -23,14 +23,14 @@ public final class CategoryLevelTwoRespository {
     public final BookService service;
 
     public CategoryLevelTwoRespository(BookService service) {
-        m.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
-    public final d_2<PagingData<Categories>> getCategories() {
+    public final Flow<PagingData<Categories>> getCategories() {
         // Supplies a new paging source each time the pager needs one
-        final class CategoriesSourceFactory extends n<PagingSource<Integer, Categories>>
-                implements a<PagingSource<Integer, Categories>> {
+        final class CategoriesSourceFactory extends Lambda<PagingSource<Integer, Categories>>
+                implements Function0<PagingSource<Integer, Categories>> {
             CategoriesSourceFactory() {
                 super(0);
             }
@@ -47,11 +47,11 @@ public final class CategoryLevelTwoRespository {
         return new Pager<Integer, Categories>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new CategoriesSourceFactory(), 6, null).getFlow();
     }
 
-    public final d_2<PagingData<BookDTO>> getCategoryLevelTwoBookList(String categoryId, Map<String, String> queryMap) {
-        m.e(categoryId, "categoryId");
-        m.e(queryMap, "queryMap");
-        final class BookListSourceFactory extends n<PagingSource<Integer, BookDTO>>
-                implements a<PagingSource<Integer, BookDTO>> {
+    public final Flow<PagingData<BookDTO>> getCategoryLevelTwoBookList(String categoryId, Map<String, String> queryMap) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
+        final class BookListSourceFactory extends Lambda<PagingSource<Integer, BookDTO>>
+                implements Function0<PagingSource<Integer, BookDTO>> {
             BookListSourceFactory() {
                 super(0);
             }
@@ -66,9 +66,9 @@ public final class CategoryLevelTwoRespository {
         return new Pager<Integer, BookDTO>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new BookListSourceFactory(), 6, null).getFlow();
     }
 
-    public final d_2<PagingData<Category>> getCategoryList() {
-        final class CategoryListSourceFactory extends n<PagingSource<Integer, Category>>
-                implements a<PagingSource<Integer, Category>> {
+    public final Flow<PagingData<Category>> getCategoryList() {
+        final class CategoryListSourceFactory extends Lambda<PagingSource<Integer, Category>>
+                implements Function0<PagingSource<Integer, Category>> {
             CategoryListSourceFactory() {
                 super(0);
             }

@@ -4,15 +4,15 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CategoryLevelTwoRespository, creating a new repository on each get().
  */
 public final class CategoryLevelTwoRespository_Factory implements Factory<CategoryLevelTwoRespository> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public CategoryLevelTwoRespository_Factory(a<BookService> serviceProvider) {
+  public CategoryLevelTwoRespository_Factory(Provider<BookService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CategoryLevelTwoRespository_Factory implements Factory<Catego
   /**
    * The provider stays unused until get(). newInstance below bypasses it.
    */
-  public static CategoryLevelTwoRespository_Factory create(a<BookService> serviceProvider) {
+  public static CategoryLevelTwoRespository_Factory create(Provider<BookService> serviceProvider) {
     return new CategoryLevelTwoRespository_Factory(serviceProvider);
   }
 

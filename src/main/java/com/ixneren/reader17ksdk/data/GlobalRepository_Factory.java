@@ -4,15 +4,15 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GlobalRepository. Each get() calls serviceProvider.get() and returns a new repository.
  */
 public final class GlobalRepository_Factory implements Factory<GlobalRepository> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public GlobalRepository_Factory(a<BookService> serviceProvider) {
+  public GlobalRepository_Factory(Provider<BookService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GlobalRepository_Factory implements Factory<GlobalRepository>
     return newInstance(serviceProvider.get());
   }
 
-  public static GlobalRepository_Factory create(a<BookService> serviceProvider) {
+  public static GlobalRepository_Factory create(Provider<BookService> serviceProvider) {
     return new GlobalRepository_Factory(serviceProvider);
   }
 

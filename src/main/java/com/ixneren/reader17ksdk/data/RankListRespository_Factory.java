@@ -4,15 +4,15 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RankListRespository. Each get() returns a new instance around serviceProvider.get().
  */
 public final class RankListRespository_Factory implements Factory<RankListRespository> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public RankListRespository_Factory(a<BookService> serviceProvider) {
+  public RankListRespository_Factory(Provider<BookService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RankListRespository_Factory implements Factory<RankListRespos
   /**
    * Keeps the provider without calling it, so the service is obtained only when get() runs.
    */
-  public static RankListRespository_Factory create(a<BookService> serviceProvider) {
+  public static RankListRespository_Factory create(Provider<BookService> serviceProvider) {
     return new RankListRespository_Factory(serviceProvider);
   }
 

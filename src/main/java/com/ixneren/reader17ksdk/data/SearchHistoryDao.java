@@ -5,8 +5,8 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import i.u;
-import i.y.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ public interface SearchHistoryDao {
      * There is no ORDER BY, so callers cannot rely on row order.
      */
     @Query("SELECT * FROM search_history")
-    Object findAll(d_2<? super List<SearchHistory>> continuation);
+    Object findAll(Continuation<? super List<SearchHistory>> continuation);
 
     @Insert
-    Object insert(SearchHistory searchHistory, d_2<? super u> continuation);
+    Object insert(SearchHistory searchHistory, Continuation<? super Unit> continuation);
 
     @Delete
-    Object delete(SearchHistory searchHistory, d_2<? super u> continuation);
+    Object delete(SearchHistory searchHistory, Continuation<? super Unit> continuation);
 
     /**
      * Removes every row, whatever its isHistory flag.
      */
     @Query("DELETE FROM search_history")
-    Object deleteAll(d_2<? super u> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

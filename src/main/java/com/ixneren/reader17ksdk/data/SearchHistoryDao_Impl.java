@@ -13,8 +13,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.u;
-import i.y.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,18 +81,18 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public Object insert(final SearchHistory searchHistory, d_2<? super u> continuation) {
+  public Object insert(final SearchHistory searchHistory, Continuation<? super Unit> continuation) {
     // The true flag runs this block as a write transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<u>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSearchHistory.insert(searchHistory);
           // Without this mark, endTransaction rolls the insert back. That is what happens when
           // insert throws.
           __db.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -101,15 +101,15 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public Object delete(final SearchHistory searchHistory, d_2<? super u> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u>() {
+  public Object delete(final SearchHistory searchHistory, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSearchHistory.handle(searchHistory);
           __db.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -118,10 +118,10 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super u> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u call() throws Exception {
+      public Unit call() throws Exception {
         // Acquired before the transaction and released in finally after it ends, so the shared
         // statement is returned even when the delete fails.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -129,7 +129,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -139,7 +139,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public Object findAll(d_2<? super List<SearchHistory>> continuation) {
+  public Object findAll(Continuation<? super List<SearchHistory>> continuation) {
     final String _sql = "SELECT * FROM search_history";
     // Acquired outside the block and released in the finally below, so it is returned even if
     // reading throws.

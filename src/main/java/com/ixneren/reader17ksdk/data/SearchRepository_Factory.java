@@ -4,17 +4,17 @@ import com.ixneren.reader17ksdk.api.BookService;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchRepository from a service and an AppDatabase. Each get() creates a new repository.
  */
 public final class SearchRepository_Factory implements Factory<SearchRepository> {
-  public final a<BookService> serviceProvider;
+  public final Provider<BookService> serviceProvider;
 
-  public final a<AppDatabase> dbProvider;
+  public final Provider<AppDatabase> dbProvider;
 
-  public SearchRepository_Factory(a<BookService> serviceProvider, a<AppDatabase> dbProvider) {
+  public SearchRepository_Factory(Provider<BookService> serviceProvider, Provider<AppDatabase> dbProvider) {
     this.serviceProvider = serviceProvider;
     this.dbProvider = dbProvider;
   }
@@ -25,8 +25,8 @@ public final class SearchRepository_Factory implements Factory<SearchRepository>
     return newInstance(serviceProvider.get(), dbProvider.get());
   }
 
-  public static SearchRepository_Factory create(a<BookService> serviceProvider,
-      a<AppDatabase> dbProvider) {
+  public static SearchRepository_Factory create(Provider<BookService> serviceProvider,
+      Provider<AppDatabase> dbProvider) {
     return new SearchRepository_Factory(serviceProvider, dbProvider);
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ApplicationComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No provider here is scoped, so every injection calls the method again. Whether one AppDatabase
@@ -28,7 +28,7 @@ public final class DatabaseModule {
 
     @Provides
     public final AppDatabase provideAppDatabase(@ApplicationContext Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context is used so the database is not tied to an activity's lifetime.
         return AppDatabase.Companion.getInstance(context);
     }
@@ -36,13 +36,13 @@ public final class DatabaseModule {
 
     @Provides
     public final BookshelfDao provideBookshelfDao(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.bookshelfDao();
     }
 
     @Provides
     public final UserIdRemoteKeyDao provideUserIdRemoteKeyDao(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.userIdRemoteKeyDao();
     }
 
@@ -52,26 +52,26 @@ public final class DatabaseModule {
      */
     @Provides
     public final WellChosenFragment provideWellChosenFragment(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return new WellChosenFragment(PageName.HOME);
     }
 
 
     @Provides
     public final ExploreHistoryDao provideExploreHistoryDao(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.exploreHistoryDao();
     }
 
     @Provides
     public final UserDao provideUserDao(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.userDao();
     }
 
     @Provides
     public final SearchHistoryDao provideSearchHistoryDao(AppDatabase appDatabase) {
-        m.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.searchHistoryDao();
     }
 }

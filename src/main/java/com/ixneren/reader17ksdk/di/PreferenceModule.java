@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ApplicationComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 @dagger.Module
 @InstallIn(ApplicationComponent.class)
@@ -17,7 +17,7 @@ public final class PreferenceModule {
 
     @Provides
     public final SpUtil provideSpUtil(@ApplicationContext Context context) {
-        m.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return SpUtil.Companion.getInstance(context);
     }
 }

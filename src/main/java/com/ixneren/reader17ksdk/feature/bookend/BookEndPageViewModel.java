@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.BookEndDataRepsitory;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class BookEndPageViewModel extends ViewModel {
 
     @ViewModelInject
     public BookEndPageViewModel(BookEndDataRepsitory repository) {
-        m.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixneren.reader17ksdk.data.BaseBean;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class BookshelfManagerViewModel extends ViewModel {
 
     @ViewModelInject
     public BookshelfManagerViewModel(BookshelfMangerRepository repository) {
-        m.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // Both start as empty lists rather than null, so getValue stays non-null until someone
         // posts null.
@@ -45,7 +45,7 @@ public final class BookshelfManagerViewModel extends ViewModel {
      * Nothing is cached here, so each call gets whatever LiveData the repository returns.
      */
     public final LiveData<List<BookshelfLocal>> getUserBookshelf(String userId) {
-        m.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return this.repository.getUserBookshelf(userId);
     }
 

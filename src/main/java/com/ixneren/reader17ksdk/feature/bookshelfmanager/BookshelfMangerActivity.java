@@ -11,7 +11,7 @@ import com.ixneren.reader17ksdk.databinding.ColActivityContainerBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ARouter opens this screen through the route path.
@@ -25,14 +25,14 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         // state.
         super.onCreate(bundle);
         ColActivityContainerBinding binding = ColActivityContainerBinding.inflate(getLayoutInflater());
-        m.d(binding, "ColActivityContainerBind\u2026g.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ColActivityContainerBind\u2026g.inflate(layoutInflater)");
         View root = binding.getRoot();
-        m.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         // Hosts BookshelfManagerFragment in content_frame under the tag "bookshelf_manager", which
         // can be used to find it later.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        m.d(transaction, "supportFragmentManager\n \u2026      .beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager\n \u2026      .beginTransaction()");
         BookshelfManagerFragment fragment = new BookshelfManagerFragment();
         transaction.add(R.id.content_frame, fragment, "bookshelf_manager");
         transaction.commit();

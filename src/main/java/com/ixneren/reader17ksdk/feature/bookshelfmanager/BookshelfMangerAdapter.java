@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.databinding.ColItemBookshelfManagerBinding;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     public final BookshelfManagerViewModel viewModel;
 
     public BookshelfMangerAdapter(BookshelfManagerViewModel viewModel) {
-        m.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -31,7 +31,7 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     }
 
     public void onBindViewHolder(BookshelfMangerAdapter.BookListViewHolder holder, int position) {
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BookshelfLocal local = null;
         List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
         // The position is taken as valid for mShowList. The row stays unbound when the list is
@@ -45,10 +45,10 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     }
 
     public BookshelfMangerAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ColItemBookshelfManagerBinding binding = ColItemBookshelfManagerBinding.inflate(inflater, parent, false);
-        m.d(binding, "ColItemBookshelfManagerB\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "ColItemBookshelfManagerB\u2026      false\n            )");
         return new BookListViewHolder(binding);
     }
 
@@ -57,12 +57,12 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
 
         public BookListViewHolder(ColItemBookshelfManagerBinding binding) {
             super(binding.getRoot());
-            m.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(BookshelfLocal item) {
-            m.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
             // The checked state comes from membership in mList, which relies on the book's equals.
@@ -79,7 +79,7 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         public final BookshelfLocal book;
 
         public ClickProxy(BookshelfLocal book) {
-            m.e(book, "book");
+            Intrinsics.checkNotNullParameter(book, "book");
             this.book = book;
         }
 

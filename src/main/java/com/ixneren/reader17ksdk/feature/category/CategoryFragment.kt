@@ -151,7 +151,7 @@ class CategoryFragment : BaseFragment() {
         }
 
         fun clickSearch() {
-            g.a.a.a.d.a.d().a("/ixneren_home/search_page").navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ixneren_home/search_page").navigation()
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.databinding.ColItemExplorehisotryBinding;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActionType;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.b0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
     public final ExploreHistoryViewModel viewModel;
 
     public ExploreHistoryAdapter(ExploreHistoryViewModel viewModel) {
-        m.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -37,7 +37,7 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
     @Override
     public void onBindViewHolder(ExploreHistoryAdapter.BookListViewHolder holder, int position) {
-        m.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<ExploreHistory> value = viewModel.getList().getValue();
         ExploreHistory item = value != null ? value.get(position) : null;
         if (item != null) {
@@ -47,14 +47,14 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
     @Override
     public ExploreHistoryAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here because RecyclerView adds the row view itself.
         ColItemExplorehisotryBinding binding = ColItemExplorehisotryBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        m.d(binding, "ColItemExplorehisotryBin…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "ColItemExplorehisotryBin…      false\n            )");
         return new BookListViewHolder(binding);
     }
 
@@ -63,19 +63,19 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
         public BookListViewHolder(ColItemExplorehisotryBinding binding) {
             super(binding.getRoot());
-            m.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(ExploreHistory item) {
-            m.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.setBook(item);
             // A new listener per bind captures this item, so a recycled row opens the book it now
             // shows.
             binding.setClick(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    a.d().a("/ixneren_home/book_detail_page")
+                    ARouter.getInstance().build("/ixneren_home/book_detail_page")
                             .withLong("bookId", item.getBookId())
                             .withSerializable("action", WellChosenActionType.GO_DETAIL)
                             .navigation();

@@ -9,8 +9,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import i.u;
-import i.y.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -34,32 +34,32 @@ public interface ExploreHistoryDao {
      * An existing row with the same primary key is overwritten rather than failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insert(ExploreHistory exploreHistory, d_2<? super Long> continuation);
+    Object insert(ExploreHistory exploreHistory, Continuation<? super Long> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertAll(List<ExploreHistory> exploreHistoryList, d_2<? super u> continuation);
+    Object insertAll(List<ExploreHistory> exploreHistoryList, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM explore_history_table")
-    Object deleteAll(d_2<? super Integer> continuation);
+    Object deleteAll(Continuation<? super Integer> continuation);
 
     @Query("DELETE FROM explore_history_table WHERE userId = :userId")
-    Object deleteByUserId(String userId, d_2<? super Integer> continuation);
+    Object deleteByUserId(String userId, Continuation<? super Integer> continuation);
 
     /**
      * Same statement as deleteAll, but gives back no count of deleted rows.
      */
     @Query("DELETE FROM explore_history_table")
-    Object clearAll(d_2<? super u> continuation);
+    Object clearAll(Continuation<? super Unit> continuation);
 
     /**
      * Update and delete match rows by primary key.
      */
     @Update
-    Object update(ExploreHistory exploreHistory, d_2<? super Integer> continuation);
+    Object update(ExploreHistory exploreHistory, Continuation<? super Integer> continuation);
 
     @Delete
-    Object delete(ExploreHistory exploreHistory, d_2<? super Integer> continuation);
+    Object delete(ExploreHistory exploreHistory, Continuation<? super Integer> continuation);
 
     @Delete
-    Object deleteSome(List<ExploreHistory> exploreHistoryList, d_2<? super u> continuation);
+    Object deleteSome(List<ExploreHistory> exploreHistoryList, Continuation<? super Unit> continuation);
 }

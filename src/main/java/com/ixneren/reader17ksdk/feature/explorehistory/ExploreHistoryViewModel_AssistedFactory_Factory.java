@@ -2,17 +2,17 @@ package com.ixneren.reader17ksdk.feature.explorehistory;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the assisted factory for ExploreHistoryViewModel. Both get() and newInstance() pass
  * repositoryProvider through unchanged.
  */
 public final class ExploreHistoryViewModel_AssistedFactory_Factory implements Factory<ExploreHistoryViewModel_AssistedFactory> {
-  public final a<ExploreHistoryRepository> repositoryProvider;
+  public final Provider<ExploreHistoryRepository> repositoryProvider;
 
   public ExploreHistoryViewModel_AssistedFactory_Factory(
-      a<ExploreHistoryRepository> repositoryProvider) {
+      Provider<ExploreHistoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ExploreHistoryViewModel_AssistedFactory_Factory implements Fa
   }
 
   public static ExploreHistoryViewModel_AssistedFactory_Factory create(
-      a<ExploreHistoryRepository> repositoryProvider) {
+      Provider<ExploreHistoryRepository> repositoryProvider) {
     return new ExploreHistoryViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ExploreHistoryViewModel_AssistedFactory_Factory implements Fa
    * object.
    */
   public static ExploreHistoryViewModel_AssistedFactory newInstance(
-      a<ExploreHistoryRepository> repositoryProvider) {
+      Provider<ExploreHistoryRepository> repositoryProvider) {
     return new ExploreHistoryViewModel_AssistedFactory(repositoryProvider);
   }
 }

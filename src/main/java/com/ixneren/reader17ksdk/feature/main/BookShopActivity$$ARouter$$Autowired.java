@@ -3,14 +3,14 @@ package com.ixneren.reader17ksdk.feature.main;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BookShopActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BookShopActivity substitute = (BookShopActivity)target;
     // Absent extras leave each field at its current value. The exception is action, which becomes
     // null because getSerializableExtra has no default.

@@ -3,14 +3,14 @@ package com.ixneren.reader17ksdk.feature.main;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenFragment;
 import com.ixneren.reader17ksdk.utils.PageName;
 
-import i.b0.c.a;
-import i.b0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator for tab 1. Each invoke() returns a new WellChosenFragment for PageName.BOY, because the
  * adapter needs a fresh fragment per call.
  */
-public final class BookshopAdapter$tabFragmentsCreators$2 extends n<WellChosenFragment> implements a<WellChosenFragment> {
+public final class BookshopAdapter$tabFragmentsCreators$2 extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
 
     public static final BookshopAdapter$tabFragmentsCreators$2 INSTANCE = new BookshopAdapter$tabFragmentsCreators$2();
 

@@ -3,9 +3,9 @@ package com.ixneren.reader17ksdk.feature.main;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import i.b0.c.a;
-import i.q;
-import i.w.e0;
+import kotlin.jvm.functions.Function0;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -15,10 +15,10 @@ public final class BookshopAdapter extends FragmentStateAdapter {
      * The keys are tab positions 0 to 2, and getItemCount() returns the map size. The keys must
      * therefore stay contiguous from 0.
      */
-    public final Map<Integer, a<Fragment>> tabFragmentsCreators = e0.e(
-            q.a(0, BookshopAdapter$tabFragmentsCreators$1.INSTANCE),
-            q.a(1, BookshopAdapter$tabFragmentsCreators$2.INSTANCE),
-            q.a(2, BookshopAdapter$tabFragmentsCreators$3.INSTANCE));
+    public final Map<Integer, Function0<Fragment>> tabFragmentsCreators = MapsKt.<Integer, Function0<Fragment>>mapOf(
+            TuplesKt.to(0, BookshopAdapter$tabFragmentsCreators$1.INSTANCE),
+            TuplesKt.to(1, BookshopAdapter$tabFragmentsCreators$2.INSTANCE),
+            TuplesKt.to(2, BookshopAdapter$tabFragmentsCreators$3.INSTANCE));
 
     public BookshopAdapter(Fragment fragment) {
         super(fragment);
@@ -31,7 +31,7 @@ public final class BookshopAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        a<Fragment> creator = tabFragmentsCreators.get(position);
+        Function0<Fragment> creator = tabFragmentsCreators.get(position);
         if (creator != null) {
             Fragment fragment = creator.invoke();
             if (fragment != null) {

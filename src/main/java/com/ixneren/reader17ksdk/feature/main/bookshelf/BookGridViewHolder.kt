@@ -7,7 +7,7 @@ import com.ixneren.reader17ksdk.databinding.ColItemBookshelfGridBinding
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity
 import com.ixneren.reader17ksdk.utils.LogUtils
 import com.ixneren.reader17ksdk.utils.StatisManger
-import k.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class BookGridViewHolder
 constructor(val binding: ColItemBookshelfGridBinding) :
@@ -21,7 +21,7 @@ constructor(val binding: ColItemBookshelfGridBinding) :
             clickListener = View.OnClickListener {
                 // A book id of -1 posts an event to open the bookshop instead of a book
                 if (item.bookId.toInt() == -1) {
-                    c.c().k(GoToBookShopellchosenEvent())
+                    EventBus.getDefault().post(GoToBookShopellchosenEvent())
                 } else {
                     LogUtils.d("打开书")
                     // A null progress opens the book at 0.

@@ -7,7 +7,7 @@ import com.ixneren.reader17ksdk.databinding.ColItemBookshelfVerticalBinding
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity
 import com.ixneren.reader17ksdk.utils.LogUtils
 import com.ixneren.reader17ksdk.utils.StatisManger
-import k.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class BookListViewHolder
 constructor(val binding: ColItemBookshelfVerticalBinding) :
@@ -22,7 +22,7 @@ constructor(val binding: ColItemBookshelfVerticalBinding) :
             click = View.OnClickListener {
                 // A book id of -1 posts an event to open the bookshop instead of a book
                 if (item.bookId.toInt() == -1) {
-                    c.c().k(GoToBookShopellchosenEvent())
+                    EventBus.getDefault().post(GoToBookShopellchosenEvent())
                 } else {
                     // A null progress opens the book at 0.
                     ReadActivity.start(

@@ -3,7 +3,7 @@ package com.ixneren.reader17ksdk.feature.main.ranks;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into RankActivity fields; the target must be a RankActivity or the cast
@@ -14,7 +14,7 @@ public class RankActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a.d().h(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RankActivity substitute = (RankActivity)target;
         // A field keeps its current value when there are no extras or no entry for its key.
         substitute.topLabelType = substitute.getIntent().getExtras() == null ? substitute.topLabelType : substitute.getIntent().getExtras().getString("topLabelType", substitute.topLabelType);

@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ixneren.reader17ksdk.feature.main.ranks.rank.RanksFragment;
 
-import i.b0.d.g_2;
-import i.b0.d.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankTabAdapter extends FragmentStateAdapter {
 
@@ -22,20 +22,20 @@ public final class RankTabAdapter extends FragmentStateAdapter {
      * Only fragments created after this call see the new id.
      */
     public final void setBillboardId(String str) {
-        m.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.billboardId = str;
     }
 
     public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId) {
         super(fragmentManager, lifecycle);
-        m.e(fragmentManager, "fragmentManager");
-        m.e(lifecycle, "lifecycle");
-        m.e(billboardId, "billboardId");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(billboardId, "billboardId");
         this.billboardId = billboardId;
     }
 
     // Default-argument constructor: billboardId falls back to "" when bit 4 of the mask is set.
-    public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId, int mask, g_2 marker) {
+    public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId, int mask, DefaultConstructorMarker marker) {
         // When bit value 4 of mask is set, billboardId is replaced by ""; other bits and marker
         // are ignored.
         this(fragmentManager, lifecycle, (mask & 4) != 0 ? "" : billboardId);

@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixneren.reader17ksdk.data.RankListRespository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 public final class RankViewModel_AssistedFactory implements ViewModelAssistedFactory<RankViewModel> {
-  public final a<RankListRespository> respository;
+  public final Provider<RankListRespository> respository;
 
-  public RankViewModel_AssistedFactory(a<RankListRespository> respository) {
+  public RankViewModel_AssistedFactory(Provider<RankListRespository> respository) {
     this.respository = respository;
   }
 

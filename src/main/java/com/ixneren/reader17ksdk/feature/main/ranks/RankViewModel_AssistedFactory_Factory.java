@@ -4,16 +4,16 @@ import com.ixneren.reader17ksdk.data.RankListRespository;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new assisted factory; the repository source is passed through unresolved,
  * so lookup waits until a ViewModel is created.
  */
 public final class RankViewModel_AssistedFactory_Factory implements Factory<RankViewModel_AssistedFactory> {
-  public final a<RankListRespository> respositoryProvider;
+  public final Provider<RankListRespository> respositoryProvider;
 
-  public RankViewModel_AssistedFactory_Factory(a<RankListRespository> respositoryProvider) {
+  public RankViewModel_AssistedFactory_Factory(Provider<RankListRespository> respositoryProvider) {
     this.respositoryProvider = respositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class RankViewModel_AssistedFactory_Factory implements Factory<Rank
   }
 
   public static RankViewModel_AssistedFactory_Factory create(
-      a<RankListRespository> respositoryProvider) {
+      Provider<RankListRespository> respositoryProvider) {
     return new RankViewModel_AssistedFactory_Factory(respositoryProvider);
   }
 
   public static RankViewModel_AssistedFactory newInstance(
-      a<RankListRespository> respositoryProvider) {
+      Provider<RankListRespository> respositoryProvider) {
     return new RankViewModel_AssistedFactory(respositoryProvider);
   }
 }
