@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -26,10 +25,9 @@ public final class BookEndPageViewModel extends ViewModel {
     }
 
     /**
-     * Suspend-style call. It returns either the flow of books or a suspension marker, so callers
-     * must supply a continuation.
+     * Returns the repository's flow of recommended books.
      */
-    public final Object getRecommendBooks(String json, Continuation<? super Flow<? extends List<BookDTO>>> continuation) {
-        return this.repository.getRecommendBooks(json, continuation);
+    public final Flow<List<BookDTO>> getRecommendBooks(String bookId) {
+        return this.repository.getRecommendBooks(bookId);
     }
 }
