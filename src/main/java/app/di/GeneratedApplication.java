@@ -26,7 +26,7 @@ public abstract class GeneratedApplication extends Application
               AppComponent.AppComponentBuilder builder = AppComponent.newBuilder();
               // Binds this application as the application context for everything the component
               // builds.
-              builder.setApplicationContextModule(new ApplicationContextModule(GeneratedApplication.this));
+              builder.applicationContextModule(new ApplicationContextModule(GeneratedApplication.this));
               return builder.build2();
             }
           });

@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.utils.ACache
 import com.ixneren.reader17ksdk.utils.GlobalConfig
@@ -28,4 +29,6 @@ class CategoriesSource(val service: BookService) : PagingSource<Int, Categories>
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Categories>): Int? = null
 }

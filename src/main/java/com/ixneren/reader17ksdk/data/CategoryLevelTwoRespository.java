@@ -44,7 +44,7 @@ public final class CategoryLevelTwoRespository {
         }
         // Page size 10, prefetch 3 items from either edge, placeholders off. There is no initial
         // key, so the source chooses its first page.
-        return new Pager<Integer, Categories>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new CategoriesSourceFactory(), 6, null).getFlow();
+        return new Pager<Integer, Categories>(new PagingConfig(10, 3, false), null, new CategoriesSourceFactory()).getFlow();
     }
 
     public final Flow<PagingData<BookDTO>> getCategoryLevelTwoBookList(String categoryId, Map<String, String> queryMap) {
@@ -63,7 +63,7 @@ public final class CategoryLevelTwoRespository {
             }
         }
         // Same paging settings as getCategories.
-        return new Pager<Integer, BookDTO>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new BookListSourceFactory(), 6, null).getFlow();
+        return new Pager<Integer, BookDTO>(new PagingConfig(10, 3, false), null, new BookListSourceFactory()).getFlow();
     }
 
     public final Flow<PagingData<Category>> getCategoryList() {
@@ -78,6 +78,6 @@ public final class CategoryLevelTwoRespository {
                 return new CategoryListSource(service);
             }
         }
-        return new Pager<Integer, Category>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new CategoryListSourceFactory(), 6, null).getFlow();
+        return new Pager<Integer, Category>(new PagingConfig(10, 3, false), null, new CategoryListSourceFactory()).getFlow();
     }
 }

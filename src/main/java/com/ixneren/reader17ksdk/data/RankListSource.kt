@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.utils.GlobalConfig
 
@@ -31,4 +32,6 @@ internal class RankListSource(
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, BookDTO>): Int? = null
 }

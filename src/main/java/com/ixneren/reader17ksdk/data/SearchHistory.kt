@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Room table search_history; inserting id 0 lets Room assign the key.
  */
-@Entity("search_history")
+@Entity(tableName = "search_history")
 data class SearchHistory(
     @PrimaryKey(autoGenerate = true)
     val id: Long,

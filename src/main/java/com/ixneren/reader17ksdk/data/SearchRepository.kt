@@ -68,6 +68,8 @@ class SearchRepository(
             // and each one clears it when done.
             findAllSearchHistory().collect(SearchCollector1(this@SearchRepository, searchName, exist))
             findAllSearchHistory().collect(SearchCollector2(this@SearchRepository, exist))
+            // The term goes in after the cleanup: no duplicate, at most ten entries.
+            db.searchHistoryDao().insert(SearchHistory(0, searchName, true))
         }
         // A new SearchSource is built on each refresh, always with the same searchName.
         return Pager(

@@ -15,7 +15,7 @@ object GlobalConfig {
     @JvmStatic
     var baseUrl: String = System.getProperty("reader.baseUrl") ?: "http://localhost:8900/"
 
-    fun getAppId(): String = "${IxneRenReaderApplication.app}"
+    fun getAppId(): String = IxneRenReaderApplication.app ?: ""
 
     fun getTimestamp(): String = System.currentTimeMillis().toString()
 

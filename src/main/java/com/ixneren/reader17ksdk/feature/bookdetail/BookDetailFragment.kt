@@ -18,7 +18,6 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity
 import com.ixneren.reader17ksdk.utils.GlobalConfig
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -90,15 +89,6 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             binding.drawerLayout.openDrawer(binding.llCatalog)
         } else {
             binding.drawerLayout.closeDrawer(binding.llCatalog)
-        }
-    }
-
-    /**
-     * Runs the block off the main thread (it may query Room).
-     */
-    fun getValue(block: () -> Unit) {
-        lifecycleScope.launch(Dispatchers.IO + exceptionHandler(this)) {
-            block()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.feature.bookdetail
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.data.BookDetailItem
 import com.ixneren.reader17ksdk.feature.base.ApiCodeException
@@ -12,6 +13,8 @@ class BookdetailPagingSource(
     private val service: BookService, private val partnerId : String, private val timestamp : String, private val bookId : String, private val userId : String
 ) : PagingSource<Int, BookDetailItem>() {
     
+    override fun getRefreshKey(state: PagingState<Int, BookDetailItem>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BookDetailItem> {
         // The first load has no key, so page 1 is requested.
         val pageNumber =  params.key ?: 1

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * the host activity.
  */
 @AndroidEntryPoint
-class CategoryFragment : BaseFragment() {
+class CategoryFragment : Hilt_CategoryFragment() {
     companion object {
         @JvmStatic
         fun newInstance() =

@@ -15,7 +15,7 @@ public final class BookshopAdapter extends FragmentStateAdapter {
      * The keys are tab positions 0 to 2, and getItemCount() returns the map size. The keys must
      * therefore stay contiguous from 0.
      */
-    public final Map<Integer, Function0<Fragment>> tabFragmentsCreators = MapsKt.<Integer, Function0<Fragment>>mapOf(
+    public final Map<Integer, Function0<? extends Fragment>> tabFragmentsCreators = MapsKt.<Integer, Function0<? extends Fragment>>mapOf(
             TuplesKt.to(0, BookshopAdapter$tabFragmentsCreators$1.INSTANCE),
             TuplesKt.to(1, BookshopAdapter$tabFragmentsCreators$2.INSTANCE),
             TuplesKt.to(2, BookshopAdapter$tabFragmentsCreators$3.INSTANCE));
@@ -31,7 +31,7 @@ public final class BookshopAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        Function0<Fragment> creator = tabFragmentsCreators.get(position);
+        Function0<? extends Fragment> creator = tabFragmentsCreators.get(position);
         if (creator != null) {
             Fragment fragment = creator.invoke();
             if (fragment != null) {

@@ -4,8 +4,8 @@ import com.ixneren.reader17ksdk.data.SearchPageBean
 
 fun SearchViewModel.applyLikeAndHotBooks(likeAndHotBooks: SearchPageBean) {
     // Each known module replaces its list, so if a module type repeats, the later one wins;
-    // unknown types are skipped.
-    for (bean in likeAndHotBooks.data) {
+    // unknown types are skipped, and so is a null data.
+    for (bean in likeAndHotBooks.data ?: return) {
         val list = bean.items
         val target = when (bean.moduleType) {
             "guess_like" -> guessYouLikeList

@@ -7,11 +7,9 @@ import androidx.paging.PagingData
 import com.ixneren.reader17ksdk.data.BookDTO
 import com.ixneren.reader17ksdk.data.SearchHistory
 import com.ixneren.reader17ksdk.data.SearchRepository
-import com.ixneren.reader17ksdk.data.WrapResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
-import timber.log.Timber
 
 class SearchViewModel @ViewModelInject constructor(
     private val repository: SearchRepository
@@ -57,63 +55,16 @@ class SearchViewModel @ViewModelInject constructor(
 
     suspend fun getLikeAndHotBookInSearch() {
         repository.getLikeAndHotBookInSearch()
-            .collect { it ->
-                when (it) {
-                    is WrapResult.Result -> {
-                        Timber.e("数据获取成功")
-                        // postValue works from any thread. The other collectors assign value
-                        // directly, so they must be collected on the main thread.
-                        everyoneList.postValue(it.data.recommendBooks)
-                        hotbookList.postValue(it.data.rankBooks)
-                    }
-                    is WrapResult.Loading -> {
-                    }
-                    is WrapResult.Error -> {
-                        // Errors are only logged, and both lists keep their previous values.
-                        Timber.e(it.exception.message)
-                    }
-                    else -> {
-                        Timber.e("InitialValue")
-                    }
-                }
+            .collect {
+                // The lists are assigned directly, so this must be collected on the main thread.
+                applyLikeAndHotBooks(it)
             }
     }
 
     suspend fun getGuessYouLikeList() {
         repository.getGuessYouLikeList()
             .collect {
-                when (it) {
-                    is WrapResult.Result -> {
-                        Timber.e("数据获取成功")
-                        val listSource: MutableList<MutableList<BookDTO>> = it.data.split(2, 5)
-                        // The index starts at 1 and flips between 0 and 1 on each result. A value
-                        // of 1 shows group 0, and any other value, null included, shows group 1.
-                        // So the first load shows the first group and the next load shows the
-                        // second.
-                        when (guessYouLikeIndex.value) {
-                            in 2 until listSource.size -> {
-                                guessYouLikeIndex.value = 1
-                                guessYouLikeList.value = listSource[1]
-                            }
-                            1 -> {
-                                guessYouLikeIndex.value = 0
-                                guessYouLikeList.value = listSource.first()
-                            }
-                            else -> {
-                                guessYouLikeIndex.value = 1
-                                guessYouLikeList.value = listSource[1]
-                            }
-                        }
-                    }
-                    is WrapResult.Loading -> {
-                    }
-                    is WrapResult.Error -> {
-                        Timber.e(it.exception.message)
-                    }
-                    else -> {
-                        Timber.e("InitialValue")
-                    }
-                }
+                setGuessYouLikeList(it)
             }
     }
 

@@ -22,9 +22,8 @@ public final class BookshelfAdapter extends PagingDataAdapter<BookshelfLocal, Re
     private Integer shelfMode = 1;
 
     public BookshelfAdapter(BookShelfViewModel viewmodel) {
-        // Kotlin default-argument constructor. Mask 6 sets bits 1 and 2, so the two null arguments
-        // (the dispatchers) are replaced by their defaults.
-        super(new DiffCallback(), null, null, 6, null);
+        // The dispatchers keep their defaults.
+        super(new DiffCallback());
         this.viewmodel = viewmodel;
     }
 

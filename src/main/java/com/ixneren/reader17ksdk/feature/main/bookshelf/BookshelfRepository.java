@@ -33,7 +33,7 @@ public final class BookshelfRepository{
     public final Flow<PagingData<BookshelfLocal>> getUserBookshelf(final String userId, final String categoryId) {
         // A PagingSource cannot be reused after invalidation. This factory gives the Pager a fresh
         // Room source for the user on every call.
-        final class UserBookshelfPagingSource extends Lambda implements Function0<PagingSource<Integer, BookshelfLocal>> {
+        final class UserBookshelfPagingSource extends Lambda<PagingSource<Integer, BookshelfLocal>> implements Function0<PagingSource<Integer, BookshelfLocal>> {
             final String userId;
 
             public UserBookshelfPagingSource(String userId) {
@@ -46,19 +46,13 @@ public final class BookshelfRepository{
             }
         }
 
-        // Mask 62 marks arguments 1 to 5 as defaults, so only pageSize 36 is taken. The zeros and
-        // false are ignored. With the default initial size of three pages, the first load asks for
-        // 108 rows. categoryId reaches only the mediator; the local query filters by userId alone.
+        // Only pageSize 36 is given. With the default initial size of three pages, the first load
+        // asks for 108 rows. categoryId reaches only the mediator; the local query filters by userId alone.
         return (new Pager<>(
-                new PagingConfig(
-                        36, 0,
-                        false,
-                        0, 0, 0, 62, null
-                ),
+                new PagingConfig(36),
                 null,
                 new PageKeyedRemoteMediator(db, bookService, userId, categoryId),
-                new UserBookshelfPagingSource(userId),
-                2, null
+                new UserBookshelfPagingSource(userId)
         )).getFlow();
     }
 }

@@ -1,0 +1,133 @@
+package com.ixneren.reader17ksdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixneren.reader17ksdk.BR;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
+
+/**
+ * List row: the book name and its reading progress; the bookId -1 row leads to the bookshop.
+ */
+public class ColItemBookshelfVerticalBindingImpl extends ColItemBookshelfVerticalBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
+
+    public ColItemBookshelfVerticalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ColItemBookshelfVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.book == variableId) {
+            setBook((BookshelfLocal) variable);
+        }
+        else if (BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBook(@Nullable BookshelfLocal Book) {
+        this.mBook = Book;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.book);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BookshelfLocal book = mBook;
+        View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x5L) != 0 && book != null) {
+            TextViewBindingAdapter.setText(this.mboundView1, book.getBookId() == -1 ? "+" : book.getBookName());
+            TextViewBindingAdapter.setText(this.mboundView2, book.getBookId() == -1 ? null : book.getProgressText());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The whole row is the click target.
+            this.mboundView0.setOnClickListener(click);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): book
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package com.ixneren.reader17ksdk.feature.category;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CategoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CategoryFragment_GeneratedInjector {
+  /**
+   * Called by the fragment base on first attach to inject CategoryFragment fields.
+   */
+  void injectCategoryFragment(CategoryFragment categoryFragment);
+}

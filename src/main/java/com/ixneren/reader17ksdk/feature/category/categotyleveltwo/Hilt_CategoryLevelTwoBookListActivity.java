@@ -1,0 +1,73 @@
+package com.ixneren.reader17ksdk.feature.category.categotyleveltwo;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixneren.reader17ksdk.feature.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for CategoryLevelTwoBookListActivity that holds the lazily built activity component and injects fields before
+ * the superclass onCreate runs.
+ */
+public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the volatile read skips the lock once set, and the second check
+        // under the lock stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the ComponentManager that holds the ActivityComponent.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        ((CategoryLevelTwoBookListActivity_GeneratedInjector) generatedComponent())
+                .injectCategoryLevelTwoBookListActivity((CategoryLevelTwoBookListActivity) UnsafeCasts.unsafeCast(this));
+    }
+
+    // Prefer Hilt's ViewModel factory; fall back to the default one.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so injected fields are set before base-class setup.
+        inject();
+        super.onCreate(savedInstanceState);
+    }
+}

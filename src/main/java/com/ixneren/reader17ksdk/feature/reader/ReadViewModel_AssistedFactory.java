@@ -1,0 +1,27 @@
+package com.ixneren.reader17ksdk.feature.reader;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.ixneren.reader17ksdk.data.BookContentRespository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ReadViewModel for the Hilt view-model factory. The SavedStateHandle is ignored because
+ * the constructor takes only the repository.
+ */
+public final class ReadViewModel_AssistedFactory implements ViewModelAssistedFactory<ReadViewModel> {
+  public final Provider<BookContentRespository> respository;
+
+  public ReadViewModel_AssistedFactory(Provider<BookContentRespository> respository) {
+    this.respository = respository;
+  }
+
+  @Override
+  @NonNull
+  public ReadViewModel create(SavedStateHandle handle) {
+    return new ReadViewModel(respository.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.ixneren.reader17ksdk.views.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import com.ixneren.reader17ksdk.R
+
+/**
+ * Asks whether to add the book to the shelf before leaving the reader. The buttons report to
+ * reminderCallBack, which decides whether the dialog closes.
+ */
+class AddBookShelfReminderDialog(context: Context) : Dialog(context, R.style.col_reader_dialog) {
+
+    var reminderCallBack: ReminderCallBack? = null
+
+    init {
+        setContentView(R.layout.col_dialog_add_bookshelf_reminder)
+        findViewById<View>(R.id.col_tv_reminder_cancel).setOnClickListener { reminderCallBack?.cancel() }
+        findViewById<View>(R.id.col_tv_reminder_ok).setOnClickListener { reminderCallBack?.ok() }
+    }
+}

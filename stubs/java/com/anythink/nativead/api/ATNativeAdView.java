@@ -1,0 +1,13 @@
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the ad SDK's native ad container view; the loaded ad renders into it.
+ */
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,40 @@
+package g.b.d.c;
+
+/**
+ * Stand-in for the ad SDK's ad info (ATAdInfo) of one shown ad.
+ */
+public class a {
+    /** Network id of the stand-in network. */
+    public static final int NETWORK_FIRM_ID = 0;
+    private static int shows;
+
+    private final String placementId;
+    private final String showId;
+    private final double revenue;
+
+    public a(String placementId, double revenue) {
+        this.placementId = placementId;
+        this.showId = placementId + "_" + (++shows);
+        this.revenue = revenue;
+    }
+
+    /** Ad network id. */
+    public int g() {
+        return NETWORK_FIRM_ID;
+    }
+
+    /** Ad source (placement) id. */
+    public String h() {
+        return placementId;
+    }
+
+    /** Show id. */
+    public String e() {
+        return showId;
+    }
+
+    /** Revenue of this show. */
+    public double f() {
+        return revenue;
+    }
+}
