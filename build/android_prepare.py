@@ -29,7 +29,9 @@ def unpack_classes(aar, dest):
                     f.write(z.read(entry))
                 with zipfile.ZipFile(jar) as j:
                     for member in j.namelist():
-                        if member.endswith(".class") and not member.startswith("META-INF/"):
+                        # .kotlin_module files let kotlinc find top-level functions (lifecycleScope, ...)
+                        if (member.endswith(".class") and not member.startswith("META-INF/")) \
+                                or member.endswith(".kotlin_module"):
                             j.extract(member, dest)
                 os.remove(jar)
     os.makedirs(os.path.dirname(stamp), exist_ok=True)

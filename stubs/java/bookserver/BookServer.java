@@ -51,29 +51,32 @@ public final class BookServer {
         for (JsonElement e : data.getAsJsonArray("books")) {
             JsonObject book = e.getAsJsonObject();
             long bookId = book.get("bookId").getAsLong();
+            JsonObject category = categoryOf(book.get("categoryId").getAsInt());
+            book.add("className", category.get("name"));
+            book.add("categoryName", category.get("name"));
+            book.addProperty("channelName", category.get("authorCategory").getAsString().equals("1") ? "男频" : "女频");
+            book.addProperty("status", book.get("bookStatus").getAsString().equals("01") ? "连载" : "完结");
+            long time = LocalDate.parse(book.get("date").getAsString()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            // One volume; chapter ids are bookId * 100 + number.
             List<JsonObject> beans = new ArrayList<>();
-            for (JsonElement v : book.getAsJsonArray("volumes")) {
-                JsonObject volume = v.getAsJsonObject();
-                for (JsonElement c : volume.getAsJsonArray("chapters")) {
-                    JsonObject chapter = c.getAsJsonObject();
-                    long time = LocalDate.parse(chapter.get("date").getAsString()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-                    JsonObject bean = new JsonObject();
-                    bean.add("chapterId", chapter.get("chapterId"));
-                    bean.addProperty("chapterIndex", beans.size() + 1);
-                    bean.add("chapterName", chapter.get("chapterName"));
-                    bean.addProperty("createTimeValue", time);
-                    bean.addProperty("isVIP", false);
-                    bean.add("updateDate", chapter.get("date"));
-                    bean.addProperty("updateTimeValue", time);
-                    bean.add("volumeCode", volume.get("volumeCode"));
-                    bean.add("volumeId", volume.get("volumeId"));
-                    bean.add("bookName", volume.get("bookName"));
-                    if (!beans.isEmpty()) {
-                        beans.get(beans.size() - 1).add("nextChapterId", chapter.get("chapterId"));
-                    }
-                    beans.add(bean);
-                    texts.put(chapter.get("chapterId").getAsLong(), chapter.get("text").getAsString());
+            for (JsonElement c : book.remove("chapters").getAsJsonArray()) {
+                long chapterId = bookId * 100 + beans.size() + 1;
+                JsonObject bean = new JsonObject();
+                bean.addProperty("chapterId", chapterId);
+                bean.addProperty("chapterIndex", beans.size() + 1);
+                bean.add("chapterName", c.getAsJsonArray().get(0));
+                bean.addProperty("createTimeValue", time);
+                bean.addProperty("isVIP", false);
+                bean.add("updateDate", book.get("date"));
+                bean.addProperty("updateTimeValue", time);
+                bean.addProperty("volumeCode", "1");
+                bean.addProperty("volumeId", bookId * 10 + 1);
+                bean.addProperty("bookName", "正文卷");
+                if (!beans.isEmpty()) {
+                    beans.get(beans.size() - 1).addProperty("nextChapterId", chapterId);
                 }
+                beans.add(bean);
+                texts.put(chapterId, c.getAsJsonArray().get(1).getAsString());
             }
             chapters.put(bookId, beans);
             books.put(bookId, book);
@@ -199,12 +202,12 @@ public final class BookServer {
     }
 
     private Object book(String[] p, Map<String, String> q) {
-        long bookId = longOf(p.length > 2 ? p[2] : null);
+        long bookId = longOf(q.get("bookId"));
         JsonObject book = books.get(bookId);
-        if (book == null || p.length < 4) {
-            return fail("no book " + (p.length > 2 ? p[2] : ""));
+        if (book == null || p.length < 3) {
+            return fail("no book " + q.get("bookId"));
         }
-        switch (p[3]) {
+        switch (p[2]) {
             case "detail": {
                 List<Object> modules = new ArrayList<>();
                 for (String type : new String[]{"book_top", "book_intro", "first_chapter", "copy_right"}) {
@@ -215,30 +218,22 @@ public final class BookServer {
                 }
                 return ok(modules);
             }
+            case "chapter": {
+                JsonObject bean = chapter(bookId, longOf(q.get("chapterId")));
+                if (bean == null) {
+                    return fail("no chapter " + q.get("chapterId") + " in book " + bookId);
+                }
+                JsonObject content = new JsonObject();
+                content.add("chapterName", bean.get("chapterName"));
+                content.addProperty("content", texts.get(bean.get("chapterId").getAsLong()));
+                return ok(content);
+            }
             case "chapters": {
-                if (p.length > 4) {
-                    String text = texts.get(longOf(p[4]));
-                    JsonObject bean = chapter(bookId, longOf(p[4]));
-                    if (bean == null) {
-                        return fail("no chapter " + p[4] + " in book " + bookId);
-                    }
-                    JsonObject content = new JsonObject();
-                    content.add("chapterName", bean.get("chapterName"));
-                    content.addProperty("content", text);
-                    return ok(content);
-                }
-                Map<String, JsonObject> volumes = new LinkedHashMap<>();
-                for (JsonObject bean : chapters.get(bookId)) {
-                    JsonObject volume = volumes.computeIfAbsent(bean.get("volumeId").getAsString(), k -> {
-                        JsonObject v = new JsonObject();
-                        v.add("bookName", bean.get("bookName"));
-                        v.add("chapterList", new JsonArray());
-                        return v;
-                    });
-                    volume.getAsJsonArray("chapterList").add(bean);
-                }
+                JsonObject volume = new JsonObject();
+                volume.addProperty("bookName", "正文卷");
+                volume.add("chapterList", gson.toJsonTree(chapters.get(bookId)));
                 Map<String, Object> catalogue = new HashMap<>();
-                catalogue.put("volumes", volumes.values());
+                catalogue.put("volumes", new Object[]{volume});
                 return ok(catalogue);
             }
             case "recommend": {
@@ -251,7 +246,7 @@ public final class BookServer {
                 return ok(others);
             }
             default:
-                return fail("unknown request books/" + p[3]);
+                return fail("unknown request books/" + p[2]);
         }
     }
 
@@ -338,8 +333,9 @@ public final class BookServer {
         if (p[2].equals("all")) {
             return ok(data.get("categoryList"));
         }
-        if (categoryOf(intOf(p[2], -1)) == null) {
-            return fail("no category " + p[2]);
+        String categoryId = q.getOrDefault("categoryId", "");
+        if (categoryOf(intOf(categoryId, -1)) == null) {
+            return fail("no category " + categoryId);
         }
         String status = q.getOrDefault("bookStatus", "");
         long from = longOf(q.get("startWord"));
@@ -347,7 +343,7 @@ public final class BookServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject b : books.values()) {
             long words = b.get("wordCount").getAsLong();
-            if (b.get("categoryId").getAsString().equals(p[2])
+            if (b.get("categoryId").getAsString().equals(categoryId)
                     && (status.isEmpty() || status.equals(b.get("bookStatus").getAsString()))
                     && words >= from && (to <= 0 || words < to)) {
                 found.add(dto(b));
@@ -362,7 +358,7 @@ public final class BookServer {
             for (JsonElement b : boards) {
                 JsonObject board = b.getAsJsonObject();
                 String id = board.get("billboardId").getAsString();
-                if (p.length > 3 && p[2].equals(id)) {
+                if (p.length > 2 && id.equals(q.get("billboardId"))) {
                     return ok(page(dtos(board.getAsJsonArray("bookIds")), intOf(q.get("pageIndex"), 1)));
                 }
                 if (p.length == 2 && (id.equals(q.get("billboardId"))
@@ -378,7 +374,7 @@ public final class BookServer {
                 }
             }
         }
-        return fail("no billboard " + (p.length > 2 ? p[2] : q.get("billboardId")));
+        return fail("no billboard " + q.get("billboardId"));
     }
 
     private Object search(String[] p, Map<String, String> q) {
@@ -424,7 +420,7 @@ public final class BookServer {
     /** The book as BookDTO: stored fields, the newest chapter's date and the first chapter. */
     private JsonObject dto(JsonObject book) {
         JsonObject dto = book.deepCopy();
-        dto.remove("volumes");
+        dto.remove("date");
         List<JsonObject> beans = chapters.get(book.get("bookId").getAsLong());
         dto.add("lastUpdateChapterDate", beans.get(beans.size() - 1).get("updateDate"));
         dto.add("firstChapter", beans.get(0));

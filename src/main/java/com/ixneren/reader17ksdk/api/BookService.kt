@@ -24,7 +24,6 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -36,17 +35,17 @@ interface BookService {
     @GET("api/shop/modules")
     suspend fun getWellChosen(@Query("appId") partnerId: String, @Query("timestamp") timestamp: String, @Query("type") type: String, @Query("page") page: Int): BaseBean<List<WellChosenData>>
 
-    @GET("api/books/{bookId}/detail")
-    suspend fun getBookDetail(@Query("appId") partnerId: String, @Query("timestamp") timestamp: String, @Path("bookId") bookId: String, @Query("page") page: Int, @Query("userId") userId: String): BaseBean<List<BookDetailItem>>
+    @GET("api/books/detail")
+    suspend fun getBookDetail(@Query("appId") partnerId: String, @Query("timestamp") timestamp: String, @Query("bookId") bookId: String, @Query("page") page: Int, @Query("userId") userId: String): BaseBean<List<BookDetailItem>>
 
-    @GET("api/books/{bookId}/chapters")
-    suspend fun getChapterList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Path("bookId") bookId: String): BaseBean<DataBean>
+    @GET("api/books/chapters")
+    suspend fun getChapterList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("bookId") bookId: String): BaseBean<DataBean>
 
-    @GET("api/books/{bookId}/chapters/{chapterId}")
-    suspend fun getChapterContent(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Path("bookId") bookId: String, @Path("chapterId") chapterId: String): BaseBean<ChapterContent>
+    @GET("api/books/chapter")
+    suspend fun getChapterContent(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("bookId") bookId: String, @Query("chapterId") chapterId: String): BaseBean<ChapterContent>
 
-    @GET("api/books/{bookId}/recommend")
-    suspend fun getBookEndRecommendBooks(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Path("bookId") bookId: String, @Query("userId") userId: String): BaseBean<List<BookDTO>>
+    @GET("api/books/recommend")
+    suspend fun getBookEndRecommendBooks(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("bookId") bookId: String, @Query("userId") userId: String): BaseBean<List<BookDTO>>
 
     @POST("api/bookshelf")
     suspend fun postAddBookshelf(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Body item: BookShelfItem): BaseBean<BookShelfItem>
@@ -64,15 +63,15 @@ interface BookService {
     @GET("api/categories/all")
     suspend fun getCategoryList(@Query("appId") appId: String, @Query("timestamp") timestamp: String): BaseBean<List<Category>>
 
-    @GET("api/categories/{categoryId}/books")
-    suspend fun getCategoryBookList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Path("categoryId") categoryId: String, @Query("pageIndex") pageIndex: Int, @QueryMap filters: Map<String, String>): BaseBean<Data>
+    @GET("api/categories/books")
+    suspend fun getCategoryBookList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("categoryId") categoryId: String, @Query("pageIndex") pageIndex: Int, @QueryMap filters: Map<String, String>): BaseBean<Data>
 
     /** billboardId names a rank tab (its topLabelType) or one of its billboards. */
     @GET("api/ranks")
     suspend fun getRankList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("billboardId") billboardId: String): RankListResponse
 
-    @GET("api/ranks/{billboardId}/books")
-    suspend fun getRankBookList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("pageIndex") pageIndex: Int, @Path("billboardId") billboardId: String): RankBookListResponse
+    @GET("api/ranks/books")
+    suspend fun getRankBookList(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("pageIndex") pageIndex: Int, @Query("billboardId") billboardId: String): RankBookListResponse
 
     @GET("api/search/home")
     suspend fun getLikeAndHotBookInSearch(@Query("appId") appId: String, @Query("timestamp") timestamp: String, @Query("userId") userId: String): SearchPageBean?

@@ -15,9 +15,6 @@ import com.ixneren.reader17ksdk.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Binding for col_fragment_maintab: the bottom tabs and the pager of the three main pages.
- */
 public abstract class ColFragmentMaintabBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabs;

@@ -76,9 +76,5 @@ public class ColFragmentMaintabBindingImpl extends ColFragmentMaintabBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

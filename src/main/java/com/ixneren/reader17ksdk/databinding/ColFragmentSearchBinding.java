@@ -17,10 +17,6 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.views.edit.DropDownEditText;
 import com.ixneren.reader17ksdk.views.flowlayout.TagFlowLayout;
 
-/**
- * Binding for col_fragment_search: the search field, the guess-you-like, everyone and hot-book
- * sections, and the result list.
- */
 public abstract class ColFragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clEveryoneSearch;
@@ -55,7 +51,6 @@ public abstract class ColFragmentSearchBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mInterestChangeClickListener;
 
-  /** false shows the "no book found" text. */
   @Bindable
   public boolean mHasBook;
 

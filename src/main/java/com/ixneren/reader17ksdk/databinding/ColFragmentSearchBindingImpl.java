@@ -27,7 +27,6 @@ public class ColFragmentSearchBindingImpl extends ColFragmentSearchBinding {
         sViewsWithIds.put(R.id.recycler_view, 11);
         sViewsWithIds.put(R.id.scroll_view, 12);
     }
-    // root, cancel text, empty text, change text
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -149,17 +148,9 @@ public class ColFragmentSearchBindingImpl extends ColFragmentSearchBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView3.setOnClickListener(interestChangeClickListener);
         }
-        // The empty text shows when no book was found.
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView2.setVisibility(hasBook ? View.GONE : View.VISIBLE);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): searchClickListener
-        flag 1 (0x2L): interestChangeClickListener
-        flag 2 (0x4L): hasBook
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -14,9 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-/**
- * Grid cell: the book name ("+" on the bookId -1 tile that leads to the bookshop).
- */
 public class ColItemBookshelfGridBindingImpl extends ColItemBookshelfGridBinding {
 
     @Nullable
@@ -114,15 +111,8 @@ public class ColItemBookshelfGridBindingImpl extends ColItemBookshelfGridBinding
             TextViewBindingAdapter.setText(this.mboundView1, book.getBookId() == -1 ? "+" : book.getBookName());
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The whole row is the click target.
             this.mboundView0.setOnClickListener(clickListener);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): clickListener
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-/**
- * Binding for col_item_bookshelf_vertical, one shelf book as a list row.
- */
 public abstract class ColItemBookshelfVerticalBinding extends ViewDataBinding {
   @Bindable
   public BookshelfLocal mBook;

@@ -14,9 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-/**
- * List row: the book name and its reading progress; the bookId -1 row leads to the bookshop.
- */
 public class ColItemBookshelfVerticalBindingImpl extends ColItemBookshelfVerticalBinding {
 
     @Nullable
@@ -119,15 +116,8 @@ public class ColItemBookshelfVerticalBindingImpl extends ColItemBookshelfVertica
             TextViewBindingAdapter.setText(this.mboundView2, book.getBookId() == -1 ? null : book.getProgressText());
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The whole row is the click target.
             this.mboundView0.setOnClickListener(click);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): click
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

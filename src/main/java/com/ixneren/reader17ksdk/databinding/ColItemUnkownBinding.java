@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-/**
- * Binding for col_item_unkown, the empty row of an unknown view type.
- */
 public abstract class ColItemUnkownBinding extends ViewDataBinding {
   public ColItemUnkownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

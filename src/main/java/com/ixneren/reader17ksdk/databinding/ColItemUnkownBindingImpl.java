@@ -66,9 +66,5 @@ public class ColItemUnkownBindingImpl extends ColItemUnkownBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

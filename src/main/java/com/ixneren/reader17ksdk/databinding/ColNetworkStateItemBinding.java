@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-/**
- * Binding for col_network_state_item, the load-state row of a paged list.
- */
 public abstract class ColNetworkStateItemBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;

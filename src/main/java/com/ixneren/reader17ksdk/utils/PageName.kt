@@ -4,8 +4,8 @@ package com.ixneren.reader17ksdk.utils
  * Book-shop pages; type is the page's key on the server (and in ad keys).
  */
 enum class PageName(val type: String) {
-    CHOICE("choice"),
-    BOY("boy"),
-    GIRL("girl"),
-    HOME("home")
+    CHOICE("CHOICE"),
+    BOY("BOY"),
+    GIRL("GIRL"),
+    HOME("HOME")
 }

@@ -26,9 +26,4 @@ abstract class BaseActivity : AppCompatActivity() {
     fun dismissProgress() {
         progressDialog?.takeIf { it.isShowing }?.dismiss()
     }
-
-    override fun onDestroy() {
-        dismissProgress()
-        super.onDestroy()
-    }
 }

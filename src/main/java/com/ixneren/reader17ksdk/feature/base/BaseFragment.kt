@@ -42,9 +42,4 @@ abstract class BaseFragment : Fragment() {
     fun getValue(block: () -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) { block() }
     }
-
-    override fun onDestroyView() {
-        dismissProgress()
-        super.onDestroyView()
-    }
 }

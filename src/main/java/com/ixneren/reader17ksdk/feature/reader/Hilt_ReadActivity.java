@@ -13,9 +13,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for ReadActivity. It holds the Hilt component manager and runs injection.
- */
 public abstract class Hilt_ReadActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
@@ -23,8 +20,6 @@ public abstract class Hilt_ReadActivity extends BaseActivity implements Generate
 
     @Override
     public final ActivityComponentManager componentManager() {
-        // Volatile plus a second check under the lock ensures only one manager is created even if
-        // two threads race.
         if (this.componentManager == null) {
             synchronized (componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,8 +53,6 @@ public abstract class Hilt_ReadActivity extends BaseActivity implements Generate
     @CallSuper
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        // Fields are injected before super.onCreate so they are ready for anything the base class
-        // or restored fragments do.
         inject();
         super.onCreate(bundle);
     }

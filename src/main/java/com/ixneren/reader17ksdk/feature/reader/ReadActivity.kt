@@ -32,11 +32,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/**
- * The reading screen: loads the chapter list, opens the book at the given chapter and progress,
- * reports read time to the host, runs the reader ads and voice reading, and offers the shelf on
- * leaving a book that is not on it.
- */
 @AndroidEntryPoint
 class ReadActivity : Hilt_ReadActivity() {
 
@@ -65,7 +60,6 @@ class ReadActivity : Hilt_ReadActivity() {
     private lateinit var adContainer: FrameLayout
     private val adManager = ReadPageAdManager()
     private lateinit var bookId: String
-    /** Stays true until the shelf check finds the book missing. */
     private var inBookshelf = true
 
     var isLaunchingVoice = false
@@ -135,13 +129,13 @@ class ReadActivity : Hilt_ReadActivity() {
         finish()
     }
 
-    /** Schedules the next report of read time to the host's callback, if the host gave one. */
+    /** Posts the next read-time report, if the host gave a callback. */
     fun startTimer() {
         val callback = IxneRenReaderApplication.readCallBack ?: return
         mHandler.postDelayed(ReadTimerTask(callback, this), TIMER_PERIOD)
     }
 
-    /** Opens the book at the intent's chapter (the first one if it is not in the list). */
+    /** Opens at the intent's chapter, else the first. */
     fun openBookContent(list: List<ChapterBean>, bookId: String) {
         val chapters = list.mapIndexed { i, bean -> Chapter(bean.chapterId.toString(), bean.chapterName, i) }
         val index = list.indexOfFirst { it.chapterId.toString() == intent.getStringExtra("chapterId") }.coerceAtLeast(0)
@@ -149,7 +143,6 @@ class ReadActivity : Hilt_ReadActivity() {
         recordHistory()
     }
 
-    /** Refreshes the book's browsing-history row, or adds one. */
     private fun recordHistory() {
         val book = viewModel.mBookInfo.value ?: return
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler(this)) {

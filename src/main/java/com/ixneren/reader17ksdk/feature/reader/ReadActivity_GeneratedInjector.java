@@ -5,9 +5,6 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point on the activity component, through which Hilt_ReadActivity injects its subclass.
- */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

@@ -11,19 +11,14 @@ import kotlinx.coroutines.withContext
 
 class ReadViewModel @ViewModelInject constructor(val respository: BookContentRespository) : ViewModel() {
 
-    /** The opened book's info, loaded with the chapter list. */
     val mBookInfo = MutableLiveData<BookDTO?>()
 
-    /**
-     * Loads the book info, then the chapters of all volumes in order. Posting the info first lets
-     * the caller's UI-thread work that follows see it.
-     */
+    /** The info is posted first, so the caller's later UI-thread work sees it. */
     suspend fun getChapterList(bookId: String): List<ChapterBean> {
         mBookInfo.postValue(respository.getBookInfo(bookId))
         return respository.getChapterList(bookId).volumes.flatMap { it.chapterList }
     }
 
-    /** Adds the loaded book to the shelf with the reading position as bookmark. */
     suspend fun addBookShelf(chapterId: String, progress: Int): Boolean {
         val book = mBookInfo.value ?: return false
         return withContext(Dispatchers.IO) { respository.addBookShelf(book, chapterId, progress) }

@@ -8,10 +8,6 @@ import com.ixneren.reader17ksdk.data.BookContentRespository;
 
 import javax.inject.Provider;
 
-/**
- * Builds ReadViewModel for the Hilt view-model factory. The SavedStateHandle is ignored because
- * the constructor takes only the repository.
- */
 public final class ReadViewModel_AssistedFactory implements ViewModelAssistedFactory<ReadViewModel> {
   public final Provider<BookContentRespository> respository;
 

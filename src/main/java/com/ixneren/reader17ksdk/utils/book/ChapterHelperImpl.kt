@@ -12,11 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * Loads chapter text through the repository in the owner's lifecycle scope and splits it into
- * paragraphs: the chapter name first, then each non-blank line. callback hears every load, with
- * null on failure.
- */
+/** Paragraphs: the chapter name, then each non-blank line. callback hears every load (null: failed). */
 class ChapterHelperImpl(
     private val article: Article,
     private val repository: BookContentRespository,

@@ -3,9 +3,7 @@ package com.ixneren.reader17ksdk.utils.voice
 import com.ixneren.reader.lib.reader.entities.Chapter
 import com.ixneren.reader.lib.reader.entities.Paragraph
 
-/**
- * What VoiceManager asks of the reader. It may call from the speech engine's threads.
- */
+/** Called from the speech engine's threads too. */
 interface VoiceCallBack {
     fun exit()
     fun getCurrentChapter(): Chapter?

@@ -5,10 +5,7 @@ import android.content.Context
 import android.view.View
 import com.ixneren.reader17ksdk.R
 
-/**
- * Asks whether to add the book to the shelf before leaving the reader. The buttons report to
- * reminderCallBack, which decides whether the dialog closes.
- */
+/** Offers the shelf on leaving; reminderCallBack decides about closing. */
 class AddBookShelfReminderDialog(context: Context) : Dialog(context, R.style.col_reader_dialog) {
 
     var reminderCallBack: ReminderCallBack? = null

@@ -9,10 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixneren.reader17ksdk.R
 
-/**
- * The reader's ad dialogs. The negative button dismisses before its listener runs; the positive
- * button leaves closing to its listener.
- */
+/** Negative dismisses, then calls its listener; positive leaves closing to its listener. */
 class ReaderAdDialog private constructor(context: Context) : Dialog(context, R.style.col_reader_dialog) {
 
     class Builder(private val context: Context) {
@@ -22,7 +19,7 @@ class ReaderAdDialog private constructor(context: Context) : Dialog(context, R.s
         private var positiveText: String? = null
         private var positiveListener: DialogInterface.OnClickListener? = null
 
-        /** Where the ad view goes; set by create() and createNew(). */
+        /** Set by create() and createNew(). */
         lateinit var adViewContainer: ViewGroup
 
         fun setTitle(title: String) = apply { this.title = title }
@@ -37,13 +34,13 @@ class ReaderAdDialog private constructor(context: Context) : Dialog(context, R.s
             positiveListener = listener
         }
 
-        /** The daily screen ad: the ad and a close control. */
+        /** Screen ad: ad and close control. */
         fun create(): ReaderAdDialog = build(true, true)
 
-        /** The rewarded-video prompt: title, buttons and the ad. */
+        /** Reward prompt: title, buttons, ad. */
         fun createNew(): ReaderAdDialog = build(true, false)
 
-        /** The thanks after a watched video: title and the positive button. */
+        /** Thanks: title and positive button. */
         fun createThanks(): ReaderAdDialog = build(false, false)
 
         private fun build(withAd: Boolean, closable: Boolean): ReaderAdDialog {

@@ -56,15 +56,12 @@ class DropDownEditTextListAdapter(val context: Context) : BaseAdapter(), Filtera
         val item = list[position]
         val value = item.value ?: ""
         val text = SpannableString(value)
-        if (!isHistoryMode && key.isNotEmpty()) {
-            var start = value.indexOf(key, ignoreCase = true)
-            while (start >= 0) {
-                text.setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_search_key)),
-                    start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
-                start = value.indexOf(key, start + key.length, ignoreCase = true)
-            }
+        val start = value.indexOf(key, ignoreCase = true)
+        if (!isHistoryMode && key.isNotEmpty() && start >= 0) {
+            text.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_search_key)),
+                start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
         }
         view.findViewById<TextView>(R.id.tv_dropdown_text).text = text
         val delete = view.findViewById<ImageView>(R.id.iv_dropdown_delete)

@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.ixneren.reader17ksdk.IxneRenReaderApplication
 
-/**
- * The reader's settings store. The preferences are looked up on each use through the SDK's global
- * context, so getInstance() needs no context.
- */
+/** The reader's settings, kept through the SDK's global context. */
 class TangYuanSharedPrefUtils private constructor() {
 
     private val sp: SharedPreferences

@@ -1,11 +1,8 @@
 package com.ixneren.reader.lib.reader.entities
 
-/**
- * One paragraph of a chapter. start is the offset of its first character in the chapter text; the
- * no-arg form stands for an empty paragraph.
- */
+/** A chapter paragraph; start is its offset in the chapter text. */
 class Paragraph(val text: String = "", val start: Int = 0) {
-    /** Page of the chapter on which the paragraph starts; set by pagination. */
+    /** Page it starts on; set by pagination. */
     @Volatile
     var page = 0
 }

@@ -13,13 +13,9 @@ import com.ixneren.reader.lib.reader.entities.Article
 import com.ixneren.reader.lib.reader.entities.Chapter
 import com.ixneren.reader.lib.reader.utils.IChapterHelper
 
-/**
- * Lays the current chapter out in pages of lines that fit the view and turns them. A tap on the
- * right half turns forward, on the left half back; turns cross chapter boundaries.
- */
+/** Pages the current chapter's text to fit the view; taps right/left turn forward/back across chapters. */
 class ReaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
-    /** start is the chapter offset of the page's first character. */
     private class Page(val lines: List<String>, val start: Int)
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -33,13 +29,11 @@ class ReaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     var article: Article? = null
     var currentChapter: Chapter? = null
-    /** The chapter after the current one, once its text is loaded. */
+    /** The next chapter once loaded. */
     var nextChapter: Chapter? = null
-    /** Offset of the shown page's first character in the current chapter; -1 before any is shown. */
+    /** Chapter offset of the shown page's first character; -1 before any. */
     var progress = -1
-    /** Called after each turn with trunpage's second argument. */
     var onPageTurned: ((Boolean) -> Unit)? = null
-    /** Called on a forward turn from the last page of the last chapter. */
     var onBookEnd: (() -> Unit)? = null
 
     fun open(article: Article, callBack: OnInitChapterHelperCallBack, chapterIndex: Int, progress: Int) {
@@ -91,10 +85,7 @@ class ReaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         invalidate()
     }
 
-    /**
-     * Index of the paragraph voice reading starts at: the first one starting on the shown page, or
-     * else the one running into it. Shows that paragraph's first page.
-     */
+    /** The paragraph voice starts at (first one starting on this page, else the last), shown from its start. */
     fun voiceStartParagraph(): Int {
         val paragraphs = currentChapter?.paragraphs ?: return 0
         val start = pages.getOrNull(pageIndex)?.start ?: 0
@@ -117,7 +108,7 @@ class ReaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         invalidate()
     }
 
-    /** Breaks each paragraph into lines with the paint; before layout the screen size stands in. */
+    /** Before layout the screen size stands in. */
     private fun paginate(chapter: Chapter): List<Page> {
         val w = (if (width > 0) width else resources.displayMetrics.widthPixels) - 2 * padding
         val h = (if (height > 0) height else resources.displayMetrics.heightPixels) - 2 * padding

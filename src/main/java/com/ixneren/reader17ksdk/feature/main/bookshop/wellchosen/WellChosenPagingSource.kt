@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.data.WellChosenData
@@ -15,6 +16,8 @@ class WellChosenPagingSource(
         private val timestamp: String,
         private val type:String,
 ) : PagingSource<Int,WellChosenData>() {
+
+    override fun getRefreshKey(state: PagingState<Int, WellChosenData>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WellChosenData> {
         // The first load has no key, so it requests page 1.
