@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.utils.GlobalConfig;
 
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -79,6 +82,17 @@ public abstract class AppTestSupport {
             throw new AssertionError("expected a start of " + type.getName() + ", got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the app as a first launch, agrees to the privacy prompt and returns the SDK's main screen. */
+    protected static BookShopActivity startApp() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.yes).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return follow(BookShopActivity.class);
     }
 
     /** Every text that a visible TextView under the root shows, joined by new lines. */

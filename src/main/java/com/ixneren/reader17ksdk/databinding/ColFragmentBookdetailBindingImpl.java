@@ -1,22 +1,33 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.data.BookDTO;
+import com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_bottom, 7);
         sViewsWithIds.put(R.id.iv_icon, 8);
         sViewsWithIds.put(R.id.iv_right, 9);
@@ -33,36 +44,36 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
     }
     // views
     @NonNull
-    public final android.widget.TextView mboundView6;
+    public final TextView mboundView6;
 
-    public ColFragmentBookdetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColFragmentBookdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public ColFragmentBookdetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColFragmentBookdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.view.View) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.RelativeLayout) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[16]
-            , (android.widget.RelativeLayout) bindings[17]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (ConstraintLayout) bindings[7]
+            , (DrawerLayout) bindings[0]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (RelativeLayout) bindings[11]
+            , (View) bindings[12]
+            , (RecyclerView) bindings[13]
+            , (RelativeLayout) bindings[14]
+            , (RecyclerView) bindings[15]
+            , (SmartRefreshLayout) bindings[16]
+            , (RelativeLayout) bindings[17]
+            , (TextView) bindings[2]
+            , (View) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
             );
         this.drawerLayout.setTag(null);
         this.ivLeft.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.tvAddShelf.setTag(null);
         this.tvListener.setTag(null);
@@ -106,22 +117,22 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
             setIsErrorShow((boolean) variable);
         }
         else if (BR.expandClickListener == variableId) {
-            setExpandClickListener((android.view.View.OnClickListener) variable);
+            setExpandClickListener((View.OnClickListener) variable);
         }
         else if (BR.scrollTopClickListener == variableId) {
-            setScrollTopClickListener((android.view.View.OnClickListener) variable);
+            setScrollTopClickListener((View.OnClickListener) variable);
         }
         else if (BR.addBookshelfClickListener == variableId) {
-            setAddBookshelfClickListener((android.view.View.OnClickListener) variable);
+            setAddBookshelfClickListener((View.OnClickListener) variable);
         }
         else if (BR.backClickListener == variableId) {
-            setBackClickListener((android.view.View.OnClickListener) variable);
+            setBackClickListener((View.OnClickListener) variable);
         }
         else if (BR.clickProxy == variableId) {
-            setClickProxy((com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment.ClickProxy) variable);
+            setClickProxy((BookDetailFragment.ClickProxy) variable);
         }
         else if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
+            setBook((BookDTO) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +177,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setExpandClickListener(@Nullable android.view.View.OnClickListener ExpandClickListener) {
+    public void setExpandClickListener(@Nullable View.OnClickListener ExpandClickListener) {
         this.mExpandClickListener = ExpandClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -175,7 +186,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setScrollTopClickListener(@Nullable android.view.View.OnClickListener ScrollTopClickListener) {
+    public void setScrollTopClickListener(@Nullable View.OnClickListener ScrollTopClickListener) {
         this.mScrollTopClickListener = ScrollTopClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -184,7 +195,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setAddBookshelfClickListener(@Nullable android.view.View.OnClickListener AddBookshelfClickListener) {
+    public void setAddBookshelfClickListener(@Nullable View.OnClickListener AddBookshelfClickListener) {
         this.mAddBookshelfClickListener = AddBookshelfClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -193,7 +204,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
+    public void setBackClickListener(@Nullable View.OnClickListener BackClickListener) {
         this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -202,7 +213,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setClickProxy(@Nullable com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment.ClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable BookDetailFragment.ClickProxy ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -211,7 +222,7 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
         super.requestRebind();
     }
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -233,12 +244,12 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
             mDirtyFlags = 0;
         }
         boolean isErrorShow = mIsErrorShow;
-        android.view.View.OnClickListener addBookshelfClickListener = mAddBookshelfClickListener;
-        android.view.View.OnClickListener backClickListener = mBackClickListener;
-        com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment.ClickProxy clickProxy = mClickProxy;
+        View.OnClickListener addBookshelfClickListener = mAddBookshelfClickListener;
+        View.OnClickListener backClickListener = mBackClickListener;
+        BookDetailFragment.ClickProxy clickProxy = mClickProxy;
 
         if ((dirtyFlags & 0x408L) != 0) {
-            this.mboundView6.setVisibility(isErrorShow ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView6.setVisibility(isErrorShow ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x440L) != 0) {
@@ -255,19 +266,5 @@ public class ColFragmentBookdetailBindingImpl extends ColFragmentBookdetailBindi
             this.tvSort.setOnClickListener(clickProxy != null ? v -> clickProxy.sort() : null);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): isShow
-        flag 1 (0x2L): title
-        flag 2 (0x4L): topbarColor
-        flag 3 (0x8L): isErrorShow
-        flag 4 (0x10L): expandClickListener
-        flag 5 (0x20L): scrollTopClickListener
-        flag 6 (0x40L): addBookshelfClickListener
-        flag 7 (0x80L): backClickListener
-        flag 8 (0x100L): clickProxy
-        flag 9 (0x200L): book
-        flag 10 (0x400L): null
-    flag mapping end*/
 }

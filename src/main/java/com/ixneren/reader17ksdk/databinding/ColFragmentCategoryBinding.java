@@ -17,10 +17,6 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.category.CategoryFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Binding for col_fragment_category: the category list with its close and search entries and an
- * error view.
- */
 public abstract class ColFragmentCategoryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;

@@ -21,7 +21,6 @@ public class ColFragmentCategoryBindingImpl extends ColFragmentCategoryBinding {
         sViewsWithIds.put(R.id.smart_refresh_layout, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
-    // views
     @NonNull
     public final android.widget.TextView mboundView2;
     @NonNull
@@ -30,7 +29,6 @@ public class ColFragmentCategoryBindingImpl extends ColFragmentCategoryBinding {
     public final android.widget.TextView mboundView4;
 
     public ColFragmentCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slots: root 0, close 1, search 2, error view 3, retry 4; refresh layout 5 and list 6 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ColFragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,7 +130,6 @@ public class ColFragmentCategoryBindingImpl extends ColFragmentCategoryBinding {
         android.view.View.OnClickListener click = mClick;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            // ivClose: clickProxy.clickFinish(), the search entry: clickProxy.clickSearch()
             this.ivClose.setOnClickListener(clickProxy == null ? null : v -> clickProxy.clickFinish());
             this.mboundView2.setOnClickListener(clickProxy == null ? null : v -> clickProxy.clickSearch());
         }
@@ -143,12 +140,5 @@ public class ColFragmentCategoryBindingImpl extends ColFragmentCategoryBinding {
             this.mboundView4.setOnClickListener(click);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): clickProxy
-        flag 1 (0x2L): isErrorShow
-        flag 2 (0x4L): click
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

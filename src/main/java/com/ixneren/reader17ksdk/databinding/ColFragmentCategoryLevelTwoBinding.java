@@ -17,10 +17,6 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.views.filter.CategoryFilterView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Binding for col_fragment_category_level_two: toolbar with the filter item, the book list, an
- * error view and the filter overlay.
- */
 public abstract class ColFragmentCategoryLevelTwoBinding extends ViewDataBinding {
   @NonNull
   public final CategoryFilterView categoryFilterView;

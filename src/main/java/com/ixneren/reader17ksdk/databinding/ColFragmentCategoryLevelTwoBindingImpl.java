@@ -22,7 +22,6 @@ public class ColFragmentCategoryLevelTwoBindingImpl extends ColFragmentCategoryL
         sViewsWithIds.put(R.id.fl_category_filter_view, 6);
         sViewsWithIds.put(R.id.category_filter_view, 7);
     }
-    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -31,7 +30,6 @@ public class ColFragmentCategoryLevelTwoBindingImpl extends ColFragmentCategoryL
     public final android.widget.TextView mboundView3;
 
     public ColFragmentCategoryLevelTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slots: root 0, toolbar 1, error view 2, retry 3; views 4-7 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ColFragmentCategoryLevelTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -142,12 +140,5 @@ public class ColFragmentCategoryLevelTwoBindingImpl extends ColFragmentCategoryL
             this.toolbar.setTitle(categoryName);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): isErrorShow
-        flag 1 (0x2L): click
-        flag 2 (0x4L): categoryName
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

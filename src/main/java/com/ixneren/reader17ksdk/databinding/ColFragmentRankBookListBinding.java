@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Binding for col_fragment_rank_book_list: a billboard's book list with an empty view (shown while
- * hasRank is false) and an error view.
- */
 public abstract class ColFragmentRankBookListBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clEmpty;

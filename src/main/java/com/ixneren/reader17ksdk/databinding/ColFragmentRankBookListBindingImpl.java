@@ -20,7 +20,6 @@ public class ColFragmentRankBookListBindingImpl extends ColFragmentRankBookListB
         sViewsWithIds.put(R.id.smart_refresh_layout, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
-    // views
     @NonNull
     public final android.widget.FrameLayout mboundView0;
     @NonNull
@@ -29,7 +28,6 @@ public class ColFragmentRankBookListBindingImpl extends ColFragmentRankBookListB
     public final android.widget.TextView mboundView3;
 
     public ColFragmentRankBookListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slots: root 0, empty view 1, error view 2, retry 3; refresh layout 4 and list 5 by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ColFragmentRankBookListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,12 +136,5 @@ public class ColFragmentRankBookListBindingImpl extends ColFragmentRankBookListB
             this.mboundView3.setOnClickListener(click);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): hasRank
-        flag 1 (0x2L): isErrorShow
-        flag 2 (0x4L): click
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-/**
- * Binding for col_item_bookdetail_ad: the list ad container and its divider.
- */
 public abstract class ColItemBookdetailAdBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clAdContainer;
@@ -29,36 +26,8 @@ public abstract class ColItemBookdetailAdBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ColItemBookdetailAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ColItemBookdetailAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailAdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailAdBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_ad, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailAdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailAdBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_ad, null, false, component);
-  }
-
-  public static ColItemBookdetailAdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemBookdetailAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemBookdetailAdBinding)bind(component, view, R.layout.col_item_bookdetail_ad);
+    return ViewDataBinding.<ColItemBookdetailAdBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-/**
- * Binding for col_item_bookdetail_firstchapter: the first chapter, folded under a mask until expanded.
- */
 public abstract class ColItemBookdetailFirstchapterBinding extends ViewDataBinding {
   @NonNull
   public final View chapterContentMask;
@@ -55,36 +52,8 @@ public abstract class ColItemBookdetailFirstchapterBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ColItemBookdetailFirstchapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ColItemBookdetailFirstchapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailFirstchapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailFirstchapterBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_firstchapter, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailFirstchapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailFirstchapterBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_firstchapter, null, false, component);
-  }
-
-  public static ColItemBookdetailFirstchapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemBookdetailFirstchapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemBookdetailFirstchapterBinding)bind(component, view, R.layout.col_item_bookdetail_firstchapter);
+    return ViewDataBinding.<ColItemBookdetailFirstchapterBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_firstchapter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,43 +1,49 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.data.BookDTO;
 
 public class ColItemBookdetailFirstchapterBindingImpl extends ColItemBookdetailFirstchapterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chapter_content_mask, 3);
         sViewsWithIds.put(R.id.tv_chapter_content, 4);
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView mboundView1;
+    public final TextView mboundView1;
 
-    public ColItemBookdetailFirstchapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemBookdetailFirstchapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ColItemBookdetailFirstchapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemBookdetailFirstchapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (View) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvShowAll.setTag(null);
         setRootTag(root);
@@ -66,10 +72,10 @@ public class ColItemBookdetailFirstchapterBindingImpl extends ColItemBookdetailF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
+            setBook((BookDTO) variable);
         }
         else if (BR.expandClickListener == variableId) {
-            setExpandClickListener((android.view.View.OnClickListener) variable);
+            setExpandClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +84,7 @@ public class ColItemBookdetailFirstchapterBindingImpl extends ColItemBookdetailF
     }
 
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +93,7 @@ public class ColItemBookdetailFirstchapterBindingImpl extends ColItemBookdetailF
         super.requestRebind();
     }
     @Override
-    public void setExpandClickListener(@Nullable android.view.View.OnClickListener ExpandClickListener) {
+    public void setExpandClickListener(@Nullable View.OnClickListener ExpandClickListener) {
         this.mExpandClickListener = ExpandClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -108,22 +114,16 @@ public class ColItemBookdetailFirstchapterBindingImpl extends ColItemBookdetailF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixneren.reader17ksdk.data.BookDTO book = mBook;
-        android.view.View.OnClickListener expandClickListener = mExpandClickListener;
+        BookDTO book = mBook;
+        View.OnClickListener expandClickListener = mExpandClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, book != null && book.getFirstChapter() != null ? book.getFirstChapter().getChapterName() : null);
+            TextViewBindingAdapter.setText(this.mboundView1, book != null && book.getFirstChapter() != null ? book.getFirstChapter().getChapterName() : null);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvShowAll.setOnClickListener(expandClickListener);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): expandClickListener
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

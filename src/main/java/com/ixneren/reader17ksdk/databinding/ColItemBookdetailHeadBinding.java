@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-/**
- * Binding for col_item_bookdetail_head: cover, name, author and the keyword tags of a book.
- */
 public abstract class ColItemBookdetailHeadBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llKeywordContainer;
@@ -37,36 +34,8 @@ public abstract class ColItemBookdetailHeadBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ColItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ColItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailHeadBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_head, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailHeadBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_head, null, false, component);
-  }
-
-  public static ColItemBookdetailHeadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemBookdetailHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemBookdetailHeadBinding)bind(component, view, R.layout.col_item_bookdetail_head);
+    return ViewDataBinding.<ColItemBookdetailHeadBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_head, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,48 +1,55 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
+import com.ixneren.reader17ksdk.data.BookDTO;
 
 public class ColItemBookdetailHeadBindingImpl extends ColItemBookdetailHeadBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_keyword_container, 4);
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.ImageView mboundView1;
+    public final ImageView mboundView1;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final TextView mboundView2;
     @NonNull
-    public final android.widget.TextView mboundView3;
+    public final TextView mboundView3;
 
-    public ColItemBookdetailHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemBookdetailHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ColItemBookdetailHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemBookdetailHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
+            , (LinearLayout) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +77,7 @@ public class ColItemBookdetailHeadBindingImpl extends ColItemBookdetailHeadBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
+            setBook((BookDTO) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +86,7 @@ public class ColItemBookdetailHeadBindingImpl extends ColItemBookdetailHeadBindi
     }
 
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,18 +107,13 @@ public class ColItemBookdetailHeadBindingImpl extends ColItemBookdetailHeadBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixneren.reader17ksdk.data.BookDTO book = mBook;
+        BookDTO book = mBook;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindImageRadiusFromObject(this.mboundView1, book);
-            com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindBookName(this.mboundView2, book);
-            com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindBookAuthor(this.mboundView3, book);
+            BookBindingAdaptersKt.bindImageRadiusFromObject(this.mboundView1, book);
+            BookBindingAdaptersKt.bindBookName(this.mboundView2, book);
+            BookBindingAdaptersKt.bindBookAuthor(this.mboundView3, book);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-/**
- * Binding for col_item_bookdetail_intro: the introduction and the catalog entry.
- */
 public abstract class ColItemBookdetailIntroBinding extends ViewDataBinding {
   @Bindable
   public BookDTO mBook;
@@ -42,36 +39,8 @@ public abstract class ColItemBookdetailIntroBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ColItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ColItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailIntroBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_intro, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailIntroBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_intro, null, false, component);
-  }
-
-  public static ColItemBookdetailIntroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemBookdetailIntroBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemBookdetailIntroBinding)bind(component, view, R.layout.col_item_bookdetail_intro);
+    return ViewDataBinding.<ColItemBookdetailIntroBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_intro, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,41 +1,47 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.reader17ksdk.BR;
+import com.ixneren.reader17ksdk.data.BookDTO;
 
 public class ColItemBookdetailIntroBindingImpl extends ColItemBookdetailIntroBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView mboundView1;
+    public final TextView mboundView1;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final TextView mboundView2;
 
-    public ColItemBookdetailIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemBookdetailIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ColItemBookdetailIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemBookdetailIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,10 +69,10 @@ public class ColItemBookdetailIntroBindingImpl extends ColItemBookdetailIntroBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
+            setBook((BookDTO) variable);
         }
         else if (BR.directoryClickListener == variableId) {
-            setDirectoryClickListener((android.view.View.OnClickListener) variable);
+            setDirectoryClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +81,7 @@ public class ColItemBookdetailIntroBindingImpl extends ColItemBookdetailIntroBin
     }
 
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +90,7 @@ public class ColItemBookdetailIntroBindingImpl extends ColItemBookdetailIntroBin
         super.requestRebind();
     }
     @Override
-    public void setDirectoryClickListener(@Nullable android.view.View.OnClickListener DirectoryClickListener) {
+    public void setDirectoryClickListener(@Nullable View.OnClickListener DirectoryClickListener) {
         this.mDirectoryClickListener = DirectoryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,22 +111,16 @@ public class ColItemBookdetailIntroBindingImpl extends ColItemBookdetailIntroBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixneren.reader17ksdk.data.BookDTO book = mBook;
-        android.view.View.OnClickListener directoryClickListener = mDirectoryClickListener;
+        BookDTO book = mBook;
+        View.OnClickListener directoryClickListener = mDirectoryClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getIntroduction() : null);
+            TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getIntroduction() : null);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setOnClickListener(directoryClickListener);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): directoryClickListener
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

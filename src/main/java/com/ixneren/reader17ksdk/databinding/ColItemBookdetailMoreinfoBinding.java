@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-/**
- * Binding for col_item_bookdetail_moreinfo: category and word count under the copyright note.
- */
 public abstract class ColItemBookdetailMoreinfoBinding extends ViewDataBinding {
   @Bindable
   public BookDTO mBook;
@@ -32,36 +29,8 @@ public abstract class ColItemBookdetailMoreinfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ColItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ColItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailMoreinfoBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_moreinfo, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemBookdetailMoreinfoBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_moreinfo, null, false, component);
-  }
-
-  public static ColItemBookdetailMoreinfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemBookdetailMoreinfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemBookdetailMoreinfoBinding)bind(component, view, R.layout.col_item_bookdetail_moreinfo);
+    return ViewDataBinding.<ColItemBookdetailMoreinfoBinding>inflateInternal(inflater, R.layout.col_item_bookdetail_moreinfo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,41 +1,47 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.reader17ksdk.BR;
+import com.ixneren.reader17ksdk.data.BookDTO;
 
 public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMoreinfoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView mboundView1;
+    public final TextView mboundView1;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final TextView mboundView2;
 
-    public ColItemBookdetailMoreinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemBookdetailMoreinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ColItemBookdetailMoreinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemBookdetailMoreinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,7 +69,7 @@ public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMorei
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
+            setBook((BookDTO) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +78,7 @@ public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMorei
     }
 
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,17 +99,12 @@ public class ColItemBookdetailMoreinfoBindingImpl extends ColItemBookdetailMorei
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixneren.reader17ksdk.data.BookDTO book = mBook;
+        BookDTO book = mBook;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getCategoryName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, book != null && book.getWordCount() != null ? book.getWordCount() + "字" : null);
+            TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getCategoryName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, book != null && book.getWordCount() != null ? book.getWordCount() + "字" : null);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

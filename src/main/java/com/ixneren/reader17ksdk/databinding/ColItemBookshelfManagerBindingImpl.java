@@ -1,45 +1,53 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.reader17ksdk.BR;
+import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
 public class ColItemBookshelfManagerBindingImpl extends ColItemBookshelfManagerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.CheckBox mboundView1;
+    public final CheckBox mboundView1;
     @NonNull
-    public final android.widget.TextView mboundView2;
+    public final TextView mboundView2;
     @NonNull
-    public final android.widget.TextView mboundView3;
+    public final TextView mboundView3;
 
-    public ColItemBookshelfManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemBookshelfManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ColItemBookshelfManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemBookshelfManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1 = (CheckBox) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,10 +78,10 @@ public class ColItemBookshelfManagerBindingImpl extends ColItemBookshelfManagerB
             setChecked((boolean) variable);
         }
         else if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal) variable);
+            setBook((BookshelfLocal) variable);
         }
         else if (BR.click == variableId) {
-            setClick((com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter.ClickProxy) variable);
+            setClick((BookshelfMangerAdapter.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +99,7 @@ public class ColItemBookshelfManagerBindingImpl extends ColItemBookshelfManagerB
         super.requestRebind();
     }
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal Book) {
+    public void setBook(@Nullable BookshelfLocal Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,7 +108,7 @@ public class ColItemBookshelfManagerBindingImpl extends ColItemBookshelfManagerB
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter.ClickProxy Click) {
+    public void setClick(@Nullable BookshelfMangerAdapter.ClickProxy Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -122,28 +130,21 @@ public class ColItemBookshelfManagerBindingImpl extends ColItemBookshelfManagerB
             mDirtyFlags = 0;
         }
         boolean checked = mChecked;
-        com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal book = mBook;
-        com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter.ClickProxy click = mClick;
+        BookshelfLocal book = mBook;
+        BookshelfMangerAdapter.ClickProxy click = mClick;
 
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView1.setChecked(checked);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, book != null ? book.getBookName() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, book != null ? book.getProgressText() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, book != null ? book.getBookName() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, book != null ? book.getProgressText() : null);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setOnClickListener(click != null ? v -> click.click() : null);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): checked
-        flag 1 (0x2L): book
-        flag 2 (0x4L): click
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

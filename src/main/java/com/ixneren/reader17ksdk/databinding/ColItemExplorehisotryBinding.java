@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory;
 
-/**
- * Binding for col_item_explorehisotry: one browsed book; the row opens it.
- */
 public abstract class ColItemExplorehisotryBinding extends ViewDataBinding {
   @Bindable
   public ExploreHistory mBook;
@@ -29,49 +26,11 @@ public abstract class ColItemExplorehisotryBinding extends ViewDataBinding {
 
   public abstract void setBook(@Nullable ExploreHistory book);
 
-  @Nullable
-  public ExploreHistory getBook() {
-    return mBook;
-  }
-
   public abstract void setClick(@Nullable View.OnClickListener click);
-
-  @Nullable
-  public View.OnClickListener getClick() {
-    return mClick;
-  }
-
-  @NonNull
-  public static ColItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
 
   @NonNull
   public static ColItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ColItemExplorehisotryBinding>inflateInternal(inflater, R.layout.col_item_explorehisotry, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ColItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ColItemExplorehisotryBinding>inflateInternal(inflater, R.layout.col_item_explorehisotry, null, false, component);
-  }
-
-  public static ColItemExplorehisotryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ColItemExplorehisotryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ColItemExplorehisotryBinding)bind(component, view, R.layout.col_item_explorehisotry);
+    return ViewDataBinding.<ColItemExplorehisotryBinding>inflateInternal(inflater, R.layout.col_item_explorehisotry, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,37 +1,43 @@
 package com.ixneren.reader17ksdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.reader17ksdk.BR;
+import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory;
 
 public class ColItemExplorehisotryBindingImpl extends ColItemExplorehisotryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView mboundView1;
+    public final TextView mboundView1;
 
-    public ColItemExplorehisotryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ColItemExplorehisotryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ColItemExplorehisotryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ColItemExplorehisotryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,10 +65,10 @@ public class ColItemExplorehisotryBindingImpl extends ColItemExplorehisotryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
-            setBook((com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory) variable);
+            setBook((ExploreHistory) variable);
         }
         else if (BR.click == variableId) {
-            setClick((android.view.View.OnClickListener) variable);
+            setClick((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +77,7 @@ public class ColItemExplorehisotryBindingImpl extends ColItemExplorehisotryBindi
     }
 
     @Override
-    public void setBook(@Nullable com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory Book) {
+    public void setBook(@Nullable ExploreHistory Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,7 +86,7 @@ public class ColItemExplorehisotryBindingImpl extends ColItemExplorehisotryBindi
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+    public void setClick(@Nullable View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -101,22 +107,16 @@ public class ColItemExplorehisotryBindingImpl extends ColItemExplorehisotryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory book = mBook;
-        android.view.View.OnClickListener click = mClick;
+        ExploreHistory book = mBook;
+        View.OnClickListener click = mClick;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getBookName() : null);
+            TextViewBindingAdapter.setText(this.mboundView1, book != null ? book.getBookName() : null);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(click);
         }
     }
-    // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): book
-        flag 1 (0x2L): click
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

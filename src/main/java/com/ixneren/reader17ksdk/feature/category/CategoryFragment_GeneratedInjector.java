@@ -11,8 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CategoryFragment_GeneratedInjector {
-  /**
-   * Called by the fragment base on first attach to inject CategoryFragment fields.
-   */
   void injectCategoryFragment(CategoryFragment categoryFragment);
 }

@@ -6,10 +6,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for the assisted factory. It keeps the provider itself rather than a resolved
- * repository.
- */
 public final class CategoryViewModel_AssistedFactory_Factory implements Factory<CategoryViewModel_AssistedFactory> {
   public final Provider<CategoryLevelTwoRespository> repositoryProvider;
 
@@ -20,8 +16,6 @@ public final class CategoryViewModel_AssistedFactory_Factory implements Factory<
 
   @Override
   public CategoryViewModel_AssistedFactory get() {
-    // Passes the provider rather than its value, so the repository is resolved only when a view
-    // model is created.
     return newInstance(repositoryProvider);
   }
 

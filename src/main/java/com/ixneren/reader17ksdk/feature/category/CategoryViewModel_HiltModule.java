@@ -10,10 +10,6 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-/**
- * Adds the assisted factory to the view-model map. It is installed in the retained component so it
- * outlives configuration changes.
- */
 @dagger.Module
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(

@@ -18,10 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for CategoryFragment: builds a component-aware context on first attach, injects fields there,
- * and serves that context to callers.
- */
 public abstract class Hilt_CategoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
 
@@ -34,8 +30,6 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
 
     @Override
     public final FragmentComponentManager componentManager() {
-        // Double-checked locking: the volatile field allows a lock-free read once set, and the
-        // inner check prevents creating two managers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,18 +40,13 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
         return componentManager;
     }
 
-    /**
-     * Creates the ComponentManager that holds the FragmentComponent.
-     */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
     public ContextWrapper componentContext;
 
-
     private void initializeComponentContext() {
-        // Runs once per instance; later attaches reuse the first wrapper and do not inject again.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
@@ -70,8 +59,6 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // Attaching to a different activity fails, since the wrapper and injected fields belong to
-        // the first one.
         Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,13 +74,11 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
 
     @Override
     public Context getContext() {
-        // Null until the first attach, because componentContext is only set there.
         return componentContext;
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Views are inflated from a wrapped context so they can reach this fragment's component.
         return LayoutInflater.from(
                 FragmentComponentManager.createContextWrapper(
                         super.onGetLayoutInflater(savedInstanceState), this));
@@ -104,7 +89,6 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
                 .injectCategoryFragment((CategoryFragment) UnsafeCasts.unsafeCast(this));
     }
 
-    // Prefer Hilt's ViewModel factory; fall back to the default one.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);

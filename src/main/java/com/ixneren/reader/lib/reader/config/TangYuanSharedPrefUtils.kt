@@ -21,9 +21,9 @@ class TangYuanSharedPrefUtils private constructor() {
     fun setReadModeOn(on: Boolean) = sp.edit().putBoolean("readModeOn", on).apply()
 
     companion object {
-        private val instance by lazy { TangYuanSharedPrefUtils() }
+        private val shared by lazy { TangYuanSharedPrefUtils() }
 
         @JvmStatic
-        fun getInstance(): TangYuanSharedPrefUtils = instance
+        fun getInstance(): TangYuanSharedPrefUtils = shared
     }
 }

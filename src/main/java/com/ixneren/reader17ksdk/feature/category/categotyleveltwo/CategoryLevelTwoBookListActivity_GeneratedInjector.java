@@ -11,8 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CategoryLevelTwoBookListActivity_GeneratedInjector {
-  /**
-   * The activity base casts its component to this type to inject CategoryLevelTwoBookListActivity fields.
-   */
   void injectCategoryLevelTwoBookListActivity(CategoryLevelTwoBookListActivity categoryLevelTwoBookListActivity);
 }

@@ -11,8 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CategoryLevelTwoFragment_GeneratedInjector {
-  /**
-   * Called by the fragment base on first attach to inject CategoryLevelTwoFragment fields.
-   */
   void injectCategoryLevelTwoFragment(CategoryLevelTwoFragment categoryLevelTwoFragment);
 }

@@ -13,10 +13,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for CategoryLevelTwoBookListActivity that holds the lazily built activity component and injects fields before
- * the superclass onCreate runs.
- */
 public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
@@ -29,8 +25,6 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
 
     @Override
     public final ActivityComponentManager componentManager() {
-        // Double-checked locking: the volatile read skips the lock once set, and the second check
-        // under the lock stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -41,9 +35,6 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
         return componentManager;
     }
 
-    /**
-     * Creates the ComponentManager that holds the ActivityComponent.
-     */
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
@@ -53,7 +44,6 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
                 .injectCategoryLevelTwoBookListActivity((CategoryLevelTwoBookListActivity) UnsafeCasts.unsafeCast(this));
     }
 
-    // Prefer Hilt's ViewModel factory; fall back to the default one.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
@@ -66,7 +56,6 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
     @Override
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Injection runs before super.onCreate so injected fields are set before base-class setup.
         inject();
         super.onCreate(savedInstanceState);
     }
