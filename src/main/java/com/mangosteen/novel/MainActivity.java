@@ -22,8 +22,8 @@ import app.util.TaskExecutor;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Launcher: asks for the privacy agreement once, then opens the SDK's main screen. It also checks
- * for a newer version.
+ * Launcher: asks for the privacy agreement once, then checks for a newer version and opens the
+ * SDK's main screen.
  */
 @AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity {
@@ -38,7 +38,6 @@ public class MainActivity extends Hilt_MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        checkUpdate();
         if ((Boolean) PrefsHelper.get(this, KEY_PRIVACY_AGREED, false)) {
             openMain();
             return;
@@ -62,7 +61,11 @@ public class MainActivity extends Hilt_MainActivity {
         dialog.show();
     }
 
+    /**
+     * Runs once the privacy prompt is agreed to, so nothing goes over the network before.
+     */
     public void openMain() {
+        checkUpdate();
         ARouter.getInstance().build("/ixneren_home/main")
                 .withSerializable("action", WellChosenActionType.GO_BOOKSHELF)
                 .navigation(this);

@@ -29,9 +29,9 @@ class BookShopFragment() : Hilt_BookShopFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.col_fragment_bookshop, container, false)
-        val viewPager = root.findViewById<ViewPager2>(R.id.viewPager)
+        val viewPager = root.findViewById<ViewPager2>(R.id.shop_pager)
         viewPager.adapter = BookshopAdapter(this)
-        TabLayoutMediator(root.findViewById<TabLayout>(R.id.tabs), viewPager) { tab, position ->
+        TabLayoutMediator(root.findViewById<TabLayout>(R.id.shop_tabs), viewPager) { tab, position ->
             tab.text = TITLES[position]
         }.attach()
         if (savedInstanceState == null) {

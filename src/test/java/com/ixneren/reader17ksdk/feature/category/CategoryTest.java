@@ -1,0 +1,116 @@
+package com.ixneren.reader17ksdk.feature.category;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.feature.category.categotyleveltwo.CategoryLevelTwoBookListActivity;
+import com.ixneren.reader17ksdk.feature.category.categotyleveltwo.CategoryLevelTwoFragment;
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
+import com.ixneren.reader17ksdk.utils.ACache;
+import com.mangosteen.novel.AppTestSupport;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+public class CategoryTest extends AppTestSupport {
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Like waitFor, but lets time pass for the refresh layout's delays and animations. */
+    public static void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The category tab's page of the main screen. */
+    private static View categoryPage(BookShopActivity main) {
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        View[] page = new View[1];
+        await("category tab", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof CategoryFragment) page[0] = f.getView();
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void categoriesShownCachedRetriedAndOpened() {
+        SERVER.setFailing(true);
+        View page = categoryPage(startApp());
+        await("error view", () -> find(page, "重新加载") != null);
+        SERVER.setFailing(false);
+        find(page, "重新加载").performClick();
+        await("modules", () -> find(page, "男生") != null && find(page, "女生") != null && find(page, "古言") != null);
+        assertNull(find(page, "重新加载"));
+        assertTrue(ACache.get(page.getContext()).getAsString("categories_dat").contains("科幻"));
+
+        find(page, "玄幻").performClick();
+        CategoryLevelTwoBookListActivity list = follow(CategoryLevelTwoBookListActivity.class);
+        assertEquals("玄幻", ((CategoryLevelTwoFragment) list.getSupportFragmentManager()
+                .findFragmentByTag("category_level_two")).binding.toolbar.getTitle());
+    }
+
+    @Test
+    public void categoryBooksFilteredAndBackClosesFilterFirst() {
+        View page = categoryPage(startApp());
+        await("modules", () -> find(page, "都市") != null);
+        find(page, "玄幻").performClick();
+        CategoryLevelTwoBookListActivity list = follow(CategoryLevelTwoBookListActivity.class);
+        View root = list.getWindow().getDecorView();
+        await("books", () -> find(root, "青云剑歌") != null && find(root, "荒原龙吟") != null);
+        assertNull(find(root, "长街灯火"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        CategoryLevelTwoFragment fragment = (CategoryLevelTwoFragment) list.getSupportFragmentManager()
+                .findFragmentByTag("category_level_two");
+        fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        View filter = fragment.binding.flCategoryFilterView;
+        assertEquals(View.VISIBLE, filter.getVisibility());
+        find(filter, "100万字以上").performClick();
+        find(filter, "确定").performClick();
+        await("filtered", () -> find(root, "青云剑歌") != null && find(root, "荒原龙吟") == null);
+        assertEquals(View.GONE, filter.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // Another category from the panel reloads that category's books.
+        fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        find(filter, "30-100万字").performClick();
+        find(filter, "都市").performClick();
+        find(filter, "确定").performClick();
+        await("category 2", () -> find(root, "长街灯火") != null && find(root, "青云剑歌") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        list.onBackPressed();
+        assertEquals(View.GONE, filter.getVisibility());
+        assertFalse(list.isFinishing());
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
+    }
+}

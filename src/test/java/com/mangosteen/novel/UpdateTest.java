@@ -1,0 +1,63 @@
+package com.mangosteen.novel;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.net.InetSocketAddress;
+
+import app.util.HttpUtils;
+import app.util.TaskExecutor;
+
+/** J3: a newer version on the stand-in shows the update dialog; the app's own version shows none. */
+public class UpdateTest extends AppTestSupport {
+    private JSONObject served() throws Exception {
+        return new JSONObject(HttpUtils.fetchText(SERVER.baseUrl() + "app/update"));
+    }
+
+    @Test
+    public void newerVersionShowsTheDialog() throws Exception {
+        JSONObject info = served();
+        startApp();
+        waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(dialog.getTitle().toString().contains(info.getString("versionName")));
+        assertTrue(dialog.getMessage().toString().contains(info.getString("updateMessage")));
+    }
+
+    @Test
+    public void sameVersionShowsNothing() throws Exception {
+        byte[] body = served().put("versionCode", 1).toString().getBytes("UTF-8");
+        HttpServer same = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        same.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        same.start();
+        try {
+            MainActivity.updateUrl = "http://127.0.0.1:" + same.getAddress().getPort() + "/";
+            startApp();
+            // The executor has one thread: this runs after the update check is done.
+            TaskExecutor.getInstance().executor.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            same.stop(0);
+        }
+    }
+
+    @After
+    public void resetUrl() {
+        MainActivity.updateUrl = null;
+    }
+}
