@@ -39,8 +39,7 @@ public final class BookServer {
     /** bookId -> its chapter beans in reading order; chapterId -> text. */
     private final Map<Long, List<JsonObject>> chapters = new HashMap<>();
     private final Map<Long, String> texts = new HashMap<>();
-    /** device id -> user id, and each user's shelf (bookId -> row) in the order added. */
-    private final Map<String, Integer> users = new HashMap<>();
+    /** Each user's shelf (bookId -> {bookmark chapterId, progress, time}) in the order added. */
     private final Map<Integer, Map<Long, long[]>> shelves = new HashMap<>();
     private volatile boolean failing;
 
@@ -183,13 +182,9 @@ public final class BookServer {
             case "search":
                 return search(p, q);
             case "user": {
-                String device = String.valueOf(gson.fromJson(body, JsonObject.class).get("device_id"));
-                Integer id = users.get(device);
-                if (id == null) {
-                    id = 10001 + users.size();
-                    users.put(device, id);
-                    shelves.put(id, new LinkedHashMap<>());
-                }
+                // Every login is a new user (the app logs in once and keeps the id).
+                int id = 10001 + shelves.size();
+                shelves.put(id, new LinkedHashMap<>());
                 JsonObject user = new JsonObject();
                 user.addProperty("userId", id);
                 return ok(user);

@@ -35,7 +35,6 @@ public class HttpUtils {
 			conn.setReadTimeout(1000 * 5);
 			conn.setUseCaches(false);
 
-			conn.setChunkedStreamingMode(0);
 			conn.setRequestProperty("Connection", "close");
 			conn.setDoInput(true);
 			

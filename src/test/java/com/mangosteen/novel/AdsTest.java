@@ -1,8 +1,11 @@
 package com.mangosteen.novel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -34,8 +37,8 @@ public class AdsTest extends AppTestSupport {
         View root = end.getWindow().getDecorView();
         waitFor("the ad", () -> texts(root).contains("Stand-in ad"));
         close(root);
-        shadowOfIdle();
-        assertTrue(!texts(root).contains("Stand-in ad"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(root).contains("Stand-in ad"));
     }
 
     @Test
@@ -59,6 +62,7 @@ public class AdsTest extends AppTestSupport {
             boolean[] closed = {false};
             IxneRenReaderApplication.adProvider.onAdDialogPositiveClick(null, () -> closed[0] = true);
             ShadowDialog.getLatestDialog().dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(closed[0]);
         }
         assertEquals(10, PrefsHelper.getInt2(shop, "video_show_count", 0));
@@ -73,10 +77,6 @@ public class AdsTest extends AppTestSupport {
     @After
     public void resetRevenue() {
         g.b.h.b.a.revenue = 0;
-    }
-
-    private static void shadowOfIdle() {
-        waitFor("idle", () -> true);
     }
 
     /** Taps the stand-in ad's close button. */

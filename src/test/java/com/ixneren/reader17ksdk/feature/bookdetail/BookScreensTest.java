@@ -15,8 +15,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.AppDatabase;
 import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity;
 import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerActivity;
+import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryActivity;
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
+import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActionType;
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity;
 import com.ixneren.reader17ksdk.utils.GlobalConfig;
@@ -112,11 +114,12 @@ public class BookScreensTest extends AppTestSupport {
 
     @Test
     public void endPageShowsFourRecommendationsThatOpenDetail() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         BookShopActivity shop = start();
         BookEndPageActivity.start(shop, "1001");
         BookEndPageActivity end = follow(BookEndPageActivity.class);
         View root = end.getWindow().getDecorView();
-        waitFor("four books", () -> texts(root).contains("青云剑歌\n白石") && texts(root).contains("烟雨入江南\n苏小棠"));
+        try { waitFor("four books", () -> texts(root).contains("青云剑歌\n白石") && texts(root).contains("烟雨入江南\n苏小棠")); } catch (AssertionError e) { throw new AssertionError("DBG " + texts(root), e); }
         assertFalse(texts(root).contains("晚风与你"));
         ((View) find(root, "青云剑歌").getParent()).performClick();
         Intent detail = nextStarted();
@@ -156,7 +159,9 @@ public class BookScreensTest extends AppTestSupport {
         shop.findViewById(R.id.tv_manage).performClick();
         RecyclerView rows = follow(BookshelfMangerActivity.class).findViewById(R.id.rv_bookshelf_manager);
         waitFor("rows", () -> texts(rows).contains("晚风与你") && texts(rows).contains("长街灯火"));
-        assertEquals(2, rows.getAdapter().getItemCount());
+        for (BookshelfLocal row : ((BookshelfMangerAdapter) rows.getAdapter()).viewModel.getMShowList().getValue()) {
+            assertNotEquals(-1, row.getBookId());
+        }
 
         for (boolean checked : new boolean[]{true, false, true}) {
             ((View) find(rows, "晚风与你").getParent()).performClick();

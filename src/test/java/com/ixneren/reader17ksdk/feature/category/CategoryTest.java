@@ -25,7 +25,7 @@ import java.util.function.BooleanSupplier;
 
 public class CategoryTest extends AppTestSupport {
 
-    public static View find(View view, String text) {
+    private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -38,7 +38,7 @@ public class CategoryTest extends AppTestSupport {
     }
 
     /** Like waitFor, but lets time pass for the refresh layout's delays and animations. */
-    public static void await(String what, BooleanSupplier condition) {
+    private static void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
@@ -59,8 +59,9 @@ public class CategoryTest extends AppTestSupport {
         return page[0];
     }
 
+    /** J7 then J8: the category tab (error, retry, cache), a tap opens the category's books. */
     @Test
-    public void categoriesShownCachedRetriedAndOpened() {
+    public void categoriesThenFilteredCategoryBooks() {
         SERVER.setFailing(true);
         View page = categoryPage(startApp());
         await("error view", () -> find(page, "重新加载") != null);
@@ -72,23 +73,14 @@ public class CategoryTest extends AppTestSupport {
 
         find(page, "玄幻").performClick();
         CategoryLevelTwoBookListActivity list = follow(CategoryLevelTwoBookListActivity.class);
-        assertEquals("玄幻", ((CategoryLevelTwoFragment) list.getSupportFragmentManager()
-                .findFragmentByTag("category_level_two")).binding.toolbar.getTitle());
-    }
-
-    @Test
-    public void categoryBooksFilteredAndBackClosesFilterFirst() {
-        View page = categoryPage(startApp());
-        await("modules", () -> find(page, "都市") != null);
-        find(page, "玄幻").performClick();
-        CategoryLevelTwoBookListActivity list = follow(CategoryLevelTwoBookListActivity.class);
+        CategoryLevelTwoFragment fragment = (CategoryLevelTwoFragment) list.getSupportFragmentManager()
+                .findFragmentByTag("category_level_two");
+        assertEquals("玄幻", fragment.binding.toolbar.getTitle());
         View root = list.getWindow().getDecorView();
         await("books", () -> find(root, "青云剑歌") != null && find(root, "荒原龙吟") != null);
         assertNull(find(root, "长街灯火"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        CategoryLevelTwoFragment fragment = (CategoryLevelTwoFragment) list.getSupportFragmentManager()
-                .findFragmentByTag("category_level_two");
         fragment.binding.toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
         View filter = fragment.binding.flCategoryFilterView;
         assertEquals(View.VISIBLE, filter.getVisibility());

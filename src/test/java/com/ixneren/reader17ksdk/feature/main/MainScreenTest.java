@@ -56,8 +56,6 @@ public class MainScreenTest extends AppTestSupport {
         return activity.findViewById(R.id.viewPager);
     }
 
-    static long T0 = System.currentTimeMillis();
-    static void t(String m) { System.err.println("TIMING " + m + " " + (System.currentTimeMillis() - T0)); }
     private static void waitLogin() {
         waitFor("login", () -> !"0".equals(GlobalConfig.INSTANCE.getUserId()));
     }
@@ -125,21 +123,16 @@ public class MainScreenTest extends AppTestSupport {
 
     @Test
     public void choicePageLogsInAndPagesUntilEnd() {
-        t("start");
         BookShopActivity activity = startApp();
-        t("started");
         pager(activity).setCurrentItem(1);
         View root = activity.getWindow().getDecorView();
         waitFor("first page", () -> find(root, "主编力荐") != null);
-        t("first");
         waitLogin();
-        t("login");
         RecyclerView modules = (RecyclerView) find(root, "主编力荐").getParent().getParent();
         waitFor("last page", () -> {
             modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
             return find(modules, "已经到底啦") != null;
         });
-        t("last");
         modules.scrollToPosition(0);
         waitFor("top", () -> find(modules, "畅销榜") != null);
         String all = texts(modules);

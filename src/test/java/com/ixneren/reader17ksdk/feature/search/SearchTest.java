@@ -19,6 +19,7 @@ import com.ixneren.reader17ksdk.views.edit.DropDownEditTextListAdapter;
 import com.mangosteen.novel.AppTestSupport;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +37,12 @@ public class SearchTest extends AppTestSupport {
         tabs.getTabAt(2).select();
         waitFor("category search button", () -> find(shop.getWindow().getDecorView(), "搜索") != null);
         find(shop.getWindow().getDecorView(), "搜索").performClick();
-        SearchActivity activity = follow(SearchActivity.class);
+        Intent intent = nextStarted();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        // As on a device: the window is shown and focused (the dropdown appears only then).
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup()
+                .windowFocusChanged(true).get();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("search");
         fragment.getBinding().etSearch.requestFocus();
         return fragment;
@@ -121,12 +127,14 @@ public class SearchTest extends AppTestSupport {
                 List<String> h = storedHistory();
                 return !h.isEmpty() && h.get(h.size() - 1).equals(term);
             });
+            System.out.println("DBG " + term + " -> " + storedHistory());
         }
         fragment.getBinding().etSearch.setText("");
         DropDownEditTextListAdapter drop = fragment.getMDropDownAdapter();
         waitFor("history", () -> drop.isHistoryMode() && drop.getCount() == storedHistory().size()
                 && fragment.getBinding().etSearch.isShowing());
         List<String> shown = dropdown(drop);
+        System.out.println("DBG shown " + shown + " db " + storedHistory());
         assertEquals(10, shown.size());
         assertEquals(10, new HashSet<>(shown).size());
         assertTrue(shown.contains("t10") && shown.contains("t5"));

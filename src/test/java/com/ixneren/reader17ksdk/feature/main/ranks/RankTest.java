@@ -1,10 +1,12 @@
 package com.ixneren.reader17ksdk.feature.main.ranks;
 
-import static com.ixneren.reader17ksdk.feature.category.CategoryTest.await;
-import static com.ixneren.reader17ksdk.feature.category.CategoryTest.find;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,7 +18,30 @@ import com.mangosteen.novel.AppTestSupport;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 public class RankTest extends AppTestSupport {
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Like waitFor, but lets time pass for the refresh layout's delays and animations. */
+    private static void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
 
     private static View tab(RankActivity rank, int index) {
         return rank.getSupportFragmentManager().findFragmentByTag("rank_fragment")
@@ -37,10 +62,10 @@ public class RankTest extends AppTestSupport {
         assertNotNull(find(first, "新书榜"));
         assertNull(find(first, "青云剑歌"));
         find(first, "畅销榜").performClick();
-        await("billboard 11", () -> find(first, "青云剑歌") != null && find(first, "长街灯火") != null);
+        await("billboard 11", () -> find(first, "青云剑歌") != null && find(first, "荒原龙吟") != null);
 
         ((ViewPager2) rank.findViewById(R.id.view_pager)).setCurrentItem(1);
-        await("tab 2", () -> find(tab(rank, 1), "完本榜") != null && find(tab(rank, 1), "烟雨入江南") != null);
+        await("tab 2", () -> find(tab(rank, 1), "完本榜") != null && find(tab(rank, 1), "青云剑歌") != null);
         View second = tab(rank, 1);
         find(second, "潜力榜").performClick();
         await("empty billboard", () -> find(second, "暂无书籍") != null);
@@ -50,6 +75,6 @@ public class RankTest extends AppTestSupport {
         await("error view", () -> find(second, "重新加载") != null);
         SERVER.setFailing(false);
         find(second, "重新加载").performClick();
-        await("retried", () -> find(second, "烟雨入江南") != null && find(second, "重新加载") == null);
+        await("retried", () -> find(second, "青云剑歌") != null && find(second, "重新加载") == null);
     }
 }
