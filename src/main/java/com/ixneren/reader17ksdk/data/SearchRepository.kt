@@ -12,11 +12,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SearchRepository(
     val service: BookService,
     val db: AppDatabase
 ) {
+    private val historyLock = Mutex()
 
     suspend fun getLikeAndHotBookInSearch(): Flow<SearchPageBean> = flow {
         val v = service.getLikeAndHotBookInSearch(
@@ -61,15 +64,18 @@ class SearchRepository(
         // Runs detached in GlobalScope, so the paging flow below is returned without waiting for
         // history cleanup, and failures go to exceptionHandler instead of the caller.
         GlobalScope.launch(exceptionHandler(this)) {
-            // shared list of history entries queued for deletion
-            val exist = mutableListOf<SearchHistory>()
-            // Order matters here. Each collect re-reads history, so SearchCollector2 checks the
-            // size after the matching entries are already deleted. Both collectors share exist,
-            // and each one clears it when done.
-            findAllSearchHistory().collect(SearchCollector1(this@SearchRepository, searchName, exist))
-            findAllSearchHistory().collect(SearchCollector2(this@SearchRepository, exist))
-            // The term goes in after the cleanup: no duplicate, at most ten entries.
-            db.searchHistoryDao().insert(SearchHistory(0, searchName, true))
+            // One search at a time, or two at once could both insert the term.
+            historyLock.withLock {
+                // shared list of history entries queued for deletion
+                val exist = mutableListOf<SearchHistory>()
+                // Order matters here. Each collect re-reads history, so SearchCollector2 checks the
+                // size after the matching entries are already deleted. Both collectors share exist,
+                // and each one clears it when done.
+                findAllSearchHistory().collect(SearchCollector1(this@SearchRepository, searchName, exist))
+                findAllSearchHistory().collect(SearchCollector2(this@SearchRepository, exist))
+                // The term goes in after the cleanup: no duplicate, at most ten entries.
+                db.searchHistoryDao().insert(SearchHistory(0, searchName, true))
+            }
         }
         // A new SearchSource is built on each refresh, always with the same searchName.
         return Pager(

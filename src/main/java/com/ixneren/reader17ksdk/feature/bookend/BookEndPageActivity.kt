@@ -87,8 +87,10 @@ class BookEndPageActivity : Hilt_BookEndPageActivity() {
         // A missing extra falls back to "" so the lateinit property is always initialized.
         bookId = intent.getStringExtra(BOOK_ID) ?: ""
 
+        // The view model is created here, on the main thread, as lifecycle requires.
+        val recommendBooks = viewModel.getRecommendBooks(bookId)
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler(this@BookEndPageActivity)) {
-            viewModel.getRecommendBooks(bookId).collectLatest { bookList ->
+            recommendBooks.collectLatest { bookList ->
                 if (bookList.size >= 4) {
                     binding.book1 = bookList[0]
                     binding.book2 = bookList[1]

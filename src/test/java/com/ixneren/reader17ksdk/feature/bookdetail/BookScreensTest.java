@@ -114,12 +114,11 @@ public class BookScreensTest extends AppTestSupport {
 
     @Test
     public void endPageShowsFourRecommendationsThatOpenDetail() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         BookShopActivity shop = start();
         BookEndPageActivity.start(shop, "1001");
         BookEndPageActivity end = follow(BookEndPageActivity.class);
         View root = end.getWindow().getDecorView();
-        try { waitFor("four books", () -> texts(root).contains("青云剑歌\n白石") && texts(root).contains("烟雨入江南\n苏小棠")); } catch (AssertionError e) { throw new AssertionError("DBG " + texts(root), e); }
+        waitFor("four books", () -> texts(root).contains("青云剑歌\n白石") && texts(root).contains("烟雨入江南\n苏小棠"));
         assertFalse(texts(root).contains("晚风与你"));
         ((View) find(root, "青云剑歌").getParent()).performClick();
         Intent detail = nextStarted();

@@ -2,6 +2,7 @@ package com.ixneren.reader17ksdk.feature.search;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-
-import android.content.Intent;
 
 public class SearchTest extends AppTestSupport {
 
@@ -127,14 +126,12 @@ public class SearchTest extends AppTestSupport {
                 List<String> h = storedHistory();
                 return !h.isEmpty() && h.get(h.size() - 1).equals(term);
             });
-            System.out.println("DBG " + term + " -> " + storedHistory());
         }
         fragment.getBinding().etSearch.setText("");
         DropDownEditTextListAdapter drop = fragment.getMDropDownAdapter();
         waitFor("history", () -> drop.isHistoryMode() && drop.getCount() == storedHistory().size()
                 && fragment.getBinding().etSearch.isShowing());
         List<String> shown = dropdown(drop);
-        System.out.println("DBG shown " + shown + " db " + storedHistory());
         assertEquals(10, shown.size());
         assertEquals(10, new HashSet<>(shown).size());
         assertTrue(shown.contains("t10") && shown.contains("t5"));
