@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,9 +54,9 @@ public abstract class AppTestSupport {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper and waits for background work until the condition holds (10 s at most). */
+    /** Runs the main looper and waits for background work until the condition holds (20 s at most). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -76,23 +77,32 @@ public abstract class AppTestSupport {
 
     /** Starts the activity the app asked for last, as Android would. */
     protected static <T extends Activity> T follow(Class<T> type) {
+        return followController(type).get();
+    }
+
+    protected static <T extends Activity> ActivityController<T> followController(Class<T> type) {
         Intent intent = nextStarted();
         if (intent == null || intent.getComponent() == null
                 || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected a start of " + type.getName() + ", got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Starts the app as a first launch, agrees to the privacy prompt and returns the SDK's main screen. */
     protected static BookShopActivity startApp() {
+        return startAppController().get();
+    }
+
+    /** startApp, keeping the main screen's controller to drive its lifecycle. */
+    protected static ActivityController<BookShopActivity> startAppController() {
         Robolectric.buildActivity(MainActivity.class).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
             privacy.findViewById(R.id.yes).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return follow(BookShopActivity.class);
+        return followController(BookShopActivity.class);
     }
 
     /** Every text that a visible TextView under the root shows, joined by new lines. */

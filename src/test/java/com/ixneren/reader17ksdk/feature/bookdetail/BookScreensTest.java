@@ -57,7 +57,11 @@ public class BookScreensTest extends AppTestSupport {
     }
 
     private static BookShopActivity start() {
-        BookShopActivity shop = startApp();
+        return startController().get();
+    }
+
+    private static ActivityController<BookShopActivity> startController() {
+        ActivityController<BookShopActivity> shop = startAppController();
         waitFor("login", () -> !"0".equals(GlobalConfig.INSTANCE.getUserId()));
         return shop;
     }
@@ -150,13 +154,17 @@ public class BookScreensTest extends AppTestSupport {
 
     @Test
     public void managerSelectsAndDeletesOnServerAndInRoom() throws Exception {
-        BookShopActivity shop = start();
+        ActivityController<BookShopActivity> main = startController();
+        BookShopActivity shop = main.get();
         addToShelf(1006, "晚风与你");
         addToShelf(1003, "长街灯火");
         View shelf = ((View) find(shop.getWindow().getDecorView(), "切换").getParent().getParent()).findViewById(R.id.recycler_view);
         waitFor("shelf tab", () -> texts(shelf).contains("晚风与你"));
         shop.findViewById(R.id.tv_manage).performClick();
-        RecyclerView rows = follow(BookshelfMangerActivity.class).findViewById(R.id.rv_bookshelf_manager);
+        // Covered by the manager, the main screen stops as on a device, and comes back after it.
+        main.pause().stop();
+        ActivityController<BookshelfMangerActivity> manager = followController(BookshelfMangerActivity.class);
+        RecyclerView rows = manager.get().findViewById(R.id.rv_bookshelf_manager);
         waitFor("rows", () -> texts(rows).contains("晚风与你") && texts(rows).contains("长街灯火"));
         for (BookshelfLocal row : ((BookshelfMangerAdapter) rows.getAdapter()).viewModel.getMShowList().getValue()) {
             assertNotEquals(-1, row.getBookId());
@@ -173,6 +181,8 @@ public class BookScreensTest extends AppTestSupport {
         assertNotNull(offMain(() -> db().bookshelfDao().findById(1003L, uid)));
         String server = new Scanner(new URL(SERVER.baseUrl() + "api/bookshelf?userId=" + uid).openStream()).useDelimiter("\\A").next();
         assertTrue(server.contains("\"bookId\":1003") && !server.contains("\"bookId\":1006"));
+        manager.pause().stop().destroy();
+        main.restart().resume();
         waitFor("shelf tab updated", () -> !texts(shelf).contains("晚风与你") && texts(shelf).contains("长街灯火"));
     }
 }
