@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver;
 import com.ixneren.reader17ksdk.IxneRenReaderApplication;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity;
@@ -35,8 +37,11 @@ public class AdsTest extends AppTestSupport {
     public void listAdAndEndPageAdLoadAndClose() {
         BookShopActivity shop = startApp();
         ARouter.getInstance().build("/ixneren_home/book_detail_page").withLong("bookId", 1002L).navigation();
-        View list = follow(BookdetailActivity.class).findViewById(com.ixneren.reader17ksdk.R.id.recycler_view);
-        waitFor("the list ad", () -> texts(list).contains("Stand-in ad"));
+        RecyclerView list = follow(BookdetailActivity.class).findViewById(com.ixneren.reader17ksdk.R.id.recycler_view);
+        waitFor("the list ad", () -> {
+            list.scrollToPosition(4);
+            return texts(list).contains("Stand-in ad");
+        });
         close(list);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(list).contains("Stand-in ad"));
