@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import app.dialog.PrivacyDialog;
 import bookserver.BookServer;
 
 /**
@@ -98,7 +99,7 @@ public abstract class AppTestSupport {
     protected static ActivityController<BookShopActivity> startAppController() {
         Robolectric.buildActivity(MainActivity.class).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
+        if (privacy instanceof PrivacyDialog && privacy.isShowing()) {
             privacy.findViewById(R.id.yes).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();

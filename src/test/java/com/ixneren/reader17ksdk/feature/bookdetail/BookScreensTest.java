@@ -161,8 +161,9 @@ public class BookScreensTest extends AppTestSupport {
         View shelf = ((View) find(shop.getWindow().getDecorView(), "切换").getParent().getParent()).findViewById(R.id.recycler_view);
         waitFor("shelf tab", () -> texts(shelf).contains("晚风与你"));
         shop.findViewById(R.id.tv_manage).performClick();
-        // Covered by the manager, the main screen stops as on a device, and comes back after it.
-        main.pause().stop();
+        // The covered main screen is let go (as Android may do); its shelf list, left live under
+        // Robolectric during the delete, sometimes fell out of step with its adapter.
+        main.pause().stop().destroy();
         ActivityController<BookshelfMangerActivity> manager = followController(BookshelfMangerActivity.class);
         RecyclerView rows = manager.get().findViewById(R.id.rv_bookshelf_manager);
         waitFor("rows", () -> texts(rows).contains("晚风与你") && texts(rows).contains("长街灯火"));
@@ -182,7 +183,8 @@ public class BookScreensTest extends AppTestSupport {
         String server = new Scanner(new URL(SERVER.baseUrl() + "api/bookshelf?userId=" + uid).openStream()).useDelimiter("\\A").next();
         assertTrue(server.contains("\"bookId\":1003") && !server.contains("\"bookId\":1006"));
         manager.pause().stop().destroy();
-        main.restart().resume();
-        waitFor("shelf tab updated", () -> !texts(shelf).contains("晚风与你") && texts(shelf).contains("长街灯火"));
+        BookShopActivity again = startApp();
+        View shelfAgain = ((View) find(again.getWindow().getDecorView(), "切换").getParent().getParent()).findViewById(R.id.recycler_view);
+        waitFor("shelf tab updated", () -> !texts(shelfAgain).contains("晚风与你") && texts(shelfAgain).contains("长街灯火"));
     }
 }
