@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -63,6 +64,12 @@ public class RankTest extends AppTestSupport {
         assertNull(find(first, "青云剑歌"));
         find(first, "畅销榜").performClick();
         await("billboard 11", () -> find(first, "青云剑歌") != null && find(first, "荒原龙吟") != null);
+        // Its sixth book comes on the stand-in's second page (5 a page).
+        RecyclerView books = first.findViewById(R.id.recycler_view);
+        await("billboard 11's second page", () -> {
+            books.scrollToPosition(5);
+            return find(first, "晚风与你") != null;
+        });
 
         ((ViewPager2) rank.findViewById(R.id.view_pager)).setCurrentItem(1);
         await("tab 2", () -> find(tab(rank, 1), "完本榜") != null && find(tab(rank, 1), "青云剑歌") != null);
