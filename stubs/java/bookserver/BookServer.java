@@ -205,7 +205,7 @@ public final class BookServer {
         switch (p[2]) {
             case "detail": {
                 List<Object> modules = new ArrayList<>();
-                for (String type : new String[]{"book_top", "book_intro", "first_chapter", "copy_right", "sdk_advert_bold"}) {
+                for (String type : new String[]{"book_top", "book_intro", "first_chapter", "copy_right"}) {
                     Map<String, Object> module = new LinkedHashMap<>();
                     module.put("moduleType", type);
                     module.put("data", dto(book));

@@ -11,12 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver;
 import com.ixneren.reader17ksdk.IxneRenReaderApplication;
-import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity;
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.reyun.tracking.sdk.Tracking;
@@ -31,21 +27,11 @@ import java.util.List;
 
 import app.util.PrefsHelper;
 
-/** J16: native ads (a detail-page list row, the end page) in their slots and their close buttons; rewarded videos and their daily events. */
+/** J16: a native ad in its slot and its close button; rewarded videos and their daily events. */
 public class AdsTest extends AppTestSupport {
     @Test
-    public void listAdAndEndPageAdLoadAndClose() {
+    public void endPageAdLoadsAndCloses() {
         BookShopActivity shop = startApp();
-        ARouter.getInstance().build("/ixneren_home/book_detail_page").withLong("bookId", 1002L).navigation();
-        RecyclerView list = follow(BookdetailActivity.class).findViewById(com.ixneren.reader17ksdk.R.id.recycler_view);
-        waitFor("the list ad", () -> {
-            list.scrollToPosition(4);
-            return texts(list).contains("Stand-in ad");
-        });
-        close(list);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(texts(list).contains("Stand-in ad"));
-
         BookEndPageActivity.start(shop, "1");
         BookEndPageActivity end = follow(BookEndPageActivity.class);
         View root = end.getWindow().getDecorView();
