@@ -26,8 +26,9 @@ abstract class BaseFragment : Fragment() {
         progressDialog?.takeIf { it.isShowing }?.dismiss()
     }
 
+    /** The dialog belongs to the first load (isInit still null); later loads open it no more. */
     fun setLoading(loading: Boolean) {
-        if (loading) showProgress() else dismissProgress()
+        if (!loading) dismissProgress() else if (isInit == null) showProgress()
     }
 
     /**

@@ -17,6 +17,8 @@ import com.ixneren.reader17ksdk.feature.category.categotyleveltwo.CategoryLevelT
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.utils.ACache;
 import com.mangosteen.novel.AppTestSupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -65,10 +67,17 @@ public class CategoryTest extends AppTestSupport {
         SERVER.setFailing(true);
         View page = categoryPage(startApp());
         await("error view", () -> find(page, "重新加载") != null);
+        assertFalse(progressShowing());
         SERVER.setFailing(false);
         find(page, "重新加载").performClick();
         await("modules", () -> find(page, "男生") != null && find(page, "女生") != null && find(page, "古言") != null);
         assertNull(find(page, "重新加载"));
+        assertFalse(progressShowing());
+        // A pull to refresh reloads without a progress dialog either.
+        SmartRefreshLayout refreshLayout = page.findViewById(R.id.smart_refresh_layout);
+        assertTrue(refreshLayout.autoRefresh());
+        await("refreshed", () -> refreshLayout.getState() == RefreshState.None && find(page, "古言") != null);
+        assertFalse(progressShowing());
         assertTrue(ACache.get(page.getContext()).getAsString("categories_dat").contains("科幻"));
 
         find(page, "玄幻").performClick();

@@ -107,6 +107,9 @@ public class MainScreenTest extends AppTestSupport {
         View root = activity.getWindow().getDecorView();
         RecyclerView list = ((View) find(root, "切换").getParent().getParent()).findViewById(R.id.recycler_view);
         waitFor("list row", () -> find(list, "长街灯火") != null && texts(list).contains("章未读"));
+        // The category tab loads at start too; no progress dialog stays over the loaded tabs.
+        waitFor("category tab", () -> find(root, "古言") != null);
+        assertFalse(progressShowing());
 
         find(root, "切换").performClick();
         waitFor("grid", () -> list.getLayoutManager() instanceof GridLayoutManager && find(list, "长街灯火") != null);
