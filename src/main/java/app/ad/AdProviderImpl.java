@@ -28,7 +28,10 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void getReaderScreenAd(ViewGroup container, OnAdViewReceiver receiver, Dialog dialog) {
-        loadNative(container.getContext(), Strings.tokens[1], "", 0, receiver, dialog);
+        // The ad takes the width that the dialog's layout leaves its container, not the screen's.
+        View box = (View) container.getParent();
+        int width = box.getLayoutParams().width - box.getPaddingLeft() - box.getPaddingRight();
+        loadNative(container.getContext(), Strings.tokens[1], "", 0, receiver, dialog, width);
     }
 
     @Override
@@ -57,7 +60,11 @@ public class AdProviderImpl implements AdProvider {
      */
     public void loadNative(Context ctx, String adId, final String pageName, final int position,
                            final OnAdViewReceiver receiver, final Dialog dialog) {
-        int width = ctx.getResources().getDisplayMetrics().widthPixels;
+        loadNative(ctx, adId, pageName, position, receiver, dialog, ctx.getResources().getDisplayMetrics().widthPixels);
+    }
+
+    private void loadNative(Context ctx, String adId, final String pageName, final int position,
+                            final OnAdViewReceiver receiver, final Dialog dialog, int width) {
         AdManager.getInstance().loadNativeAd(ctx, width, width * 2 / 3, adId, new OnAdViewReceiver() {
             @Override
             public void onReceive(boolean success, View view) {

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.ixneren.reader17ksdk.R
 
@@ -45,8 +46,9 @@ class ReaderAdDialog private constructor(context: Context) : Dialog(context, R.s
 
         private fun build(withAd: Boolean, closable: Boolean): ReaderAdDialog {
             val dialog = ReaderAdDialog(context)
-            val view = LayoutInflater.from(context).inflate(R.layout.col_dialog_reader_ad, null)
-            dialog.setContentView(view)
+            // Inflated against a parent so that the layout's own 300dp width is kept.
+            val view = LayoutInflater.from(context).inflate(R.layout.col_dialog_reader_ad, FrameLayout(context), false)
+            dialog.setContentView(view, view.layoutParams)
             if (withAd) {
                 adViewContainer = view.findViewById(R.id.col_fl_reader_ad_container)
                 adViewContainer.visibility = View.VISIBLE

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixneren.reader.lib.reader.entities.Chapter;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.Scanner;
@@ -40,6 +45,13 @@ public class ReaderTest extends AppTestSupport {
         ReadActivity reader = follow(ReadActivity.class);
         waitFor("chapter text", () -> reader.readerView.getCurrentChapter() != null);
         return reader;
+    }
+
+    private static void collectTextViews(View view, List<TextView> out) {
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTextViews(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static String page(ReadActivity reader) {
@@ -129,6 +141,20 @@ public class ReaderTest extends AppTestSupport {
         waitFor("screen ad", () -> ShadowDialog.getLatestDialog() instanceof ReaderAdDialog);
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
+        // The dialog keeps its layout's 300dp width: each line of the ad whole, its close mark inside.
+        View box = (View) ad.findViewById(R.id.col_tv_reader_ad_close).getParent();
+        assertEquals(Math.round(300 * box.getResources().getDisplayMetrics().density), box.getWidth());
+        List<TextView> adTexts = new ArrayList<>();
+        collectTextViews(ad.findViewById(R.id.col_fl_reader_ad_container), adTexts);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        int boxRight = at[0] + box.getWidth();
+        for (TextView text : adTexts) {
+            assertEquals(text.getText().toString().split("\n").length, text.getLineCount());
+            text.getLocationInWindow(at);
+            assertTrue(text.getWidth() > 0 && at[0] + text.getWidth() <= boxRight);
+        }
+        assertTrue(adTexts.stream().anyMatch(text -> "×".contentEquals(text.getText())));
         ad.findViewById(R.id.col_tv_reader_ad_close).performClick();
         reader.finish();
         open(shop, "100101", false);
