@@ -3,7 +3,8 @@ package com.ixneren.reader17ksdk.data
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Once the history holds ten or more entries, deletes every entry from the tenth on.
+ * Once the history holds ten or more entries, deletes every entry from the tenth on, newest
+ * first by id, so the nine newest stay.
  */
 internal class SearchCollector2(
     val repository: SearchRepository,
@@ -11,9 +12,9 @@ internal class SearchCollector2(
 ) : FlowCollector<List<SearchHistory>> {
     override suspend fun emit(value: List<SearchHistory>) {
         if (value.size >= 10) {
-            // Index 9 is the tenth entry. With 12 entries, indices 9 to 11 are deleted and nine
-            // remain.
-            value.subList(9, value.size).forEach {
+            // Index 9 is the tenth newest entry. With 12 entries, the three oldest are deleted and
+            // nine remain.
+            value.sortedByDescending { it.id }.subList(9, value.size).forEach {
                 if (!exist.contains(it)) {
                     exist.add(it)
                 }

@@ -112,7 +112,7 @@ class SearchFragment : Hilt_SearchFragment() {
             }
         }
         //处理物理返回事件
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The activity finishes only when onBackPressed reports that it did not consume the
             // press.
             if (onBackPressed()) {
@@ -190,8 +190,8 @@ class SearchFragment : Hilt_SearchFragment() {
 
         val finalHotWordData: MutableList<BookDTO> = ArrayList()
         // Even index shows the first 10 items and odd index shows the rest; a null index takes the
-        // odd branch. With 15 items, even gives 0..9 and odd gives 10..14; with 8 items, both give
-        // all 8.
+        // odd branch. With 15 items, even gives 0..9 and odd gives 10..14; with 10 items or fewer,
+        // both give them all.
         if (viewModel.guessYouLikeIndex.value?.rem(2) == 0) {
             finalHotWordData.addAll(hotWordData.subList(
                 0,
@@ -199,7 +199,7 @@ class SearchFragment : Hilt_SearchFragment() {
             ))
         } else {
             finalHotWordData.addAll(hotWordData.subList(
-                if (hotWordData.size >= 10) 10 else 0,
+                if (hotWordData.size > 10) 10 else 0,
                 hotWordData.size
             ))
         }

@@ -99,6 +99,10 @@ public class SearchTest extends AppTestSupport {
         waitFor("nothing", () -> true);
         assertEquals(View.VISIBLE, b.scrollView.getVisibility());
         assertFalse(storedHistory().contains(""));
+
+        // Once the page's view is gone (as under a back stack), back presses no longer reach it.
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(fragment.requireActivity().getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 
     @Test
@@ -135,6 +139,8 @@ public class SearchTest extends AppTestSupport {
         assertEquals(10, shown.size());
         assertEquals(10, new HashSet<>(shown).size());
         assertTrue(shown.contains("t10") && shown.contains("t5"));
+        // The oldest term made room for t10, not the newest.
+        assertTrue(shown.contains("t9") && !shown.contains("t0"));
 
         String gone = shown.get(0);
         drop.getView(0, null, new ListView(fragment.requireContext()))
