@@ -133,6 +133,8 @@ class BookdetailAdapter(
             // A null keyword string gives no tags. "a,b,c" gives three.
             val keywords = item.data.keyWord?.split(",") ?: emptyList()
             val padding = 10.dp
+            // A header bound again starts from no tags.
+            binding.llKeywordContainer.removeAllViews()
             keywords.size.let {
                 for (i in 0 until it) {
                     val keyTextView = TextView(binding.root.context)

@@ -95,6 +95,10 @@ public class BookScreensTest extends AppTestSupport {
                 throw new AssertionError(e);
             }
         });
+        // The header bound again keeps one tag a keyword.
+        RecyclerView rows = (RecyclerView) list;
+        rows.getAdapter().bindViewHolder(rows.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(2, ((ViewGroup) page.findViewById(R.id.ll_keyword_container)).getChildCount());
 
         TextView add = page.findViewById(R.id.tv_add_shelf);
         assertEquals("加入书架", add.getText().toString());
