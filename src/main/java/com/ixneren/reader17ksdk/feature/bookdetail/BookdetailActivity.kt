@@ -14,6 +14,8 @@ class BookdetailActivity : Hilt_BookdetailActivity() {
         super.onCreate(savedInstanceState)
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return
         // Callers send bookId as a long; the fragment's argument is a String.
         val fragment = BookDetailFragment()
         fragment.arguments = BookDetailFragmentArgs(intent.getLongExtra("bookId", 0).toString()).toBundle()

@@ -29,6 +29,8 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (bundle != null) return;
         // Hosts BookshelfManagerFragment in content_frame under the tag "bookshelf_manager", which
         // can be used to find it later.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -23,6 +23,8 @@ public final class ExploreHistoryActivity extends Hilt_ExploreHistoryActivity {
         // The layout must be set first, since the fragment is placed into its content_frame.
         ColActivityContainerFitssystemwindowsBinding binding = ColActivityContainerFitssystemwindowsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.content_frame, new ExploreHistoryFragment(), "explore_history");
         fragmentTransaction.commit();

@@ -22,6 +22,8 @@ public final class SearchActivity extends Hilt_SearchActivity {
         super.onCreate(savedInstanceState);
         ColActivityContainerBinding binding = ColActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.content_frame, new SearchFragment(), "search");
         fragmentTransaction.commit();

@@ -148,7 +148,11 @@ public class BookScreensTest extends AppTestSupport {
         detail(1004, "荒原龙吟");
         detail(1005, "烟雨入江南");
         shop.findViewById(R.id.tv_history).performClick();
-        RecyclerView rows = follow(ExploreHistoryActivity.class).findViewById(R.id.rv_explore_history);
+        ActivityController<ExploreHistoryActivity> history = followController(ExploreHistoryActivity.class);
+        // Recreated (as on rotation), the page still holds one list.
+        history.recreate();
+        assertEquals(1, ((ViewGroup) history.get().findViewById(R.id.content_frame)).getChildCount());
+        RecyclerView rows = history.get().findViewById(R.id.rv_explore_history);
         waitFor("history", () -> texts(rows).equals("烟雨入江南\n荒原龙吟\n"));
         ((View) find(rows, "荒原龙吟").getParent()).performClick();
         Intent detail = nextStarted();
@@ -169,6 +173,8 @@ public class BookScreensTest extends AppTestSupport {
         // Robolectric during the delete, sometimes fell out of step with its adapter.
         main.pause().stop().destroy();
         ActivityController<BookshelfMangerActivity> manager = followController(BookshelfMangerActivity.class);
+        manager.recreate();
+        assertEquals(1, ((ViewGroup) manager.get().findViewById(R.id.content_frame)).getChildCount());
         RecyclerView rows = manager.get().findViewById(R.id.rv_bookshelf_manager);
         waitFor("rows", () -> texts(rows).contains("晚风与你") && texts(rows).contains("长街灯火"));
         for (BookshelfLocal row : ((BookshelfMangerAdapter) rows.getAdapter()).viewModel.getMShowList().getValue()) {

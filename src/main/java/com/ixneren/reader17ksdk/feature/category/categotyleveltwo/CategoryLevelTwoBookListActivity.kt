@@ -26,6 +26,11 @@ class CategoryLevelTwoBookListActivity : Hilt_CategoryLevelTwoBookListActivity()
         val binding = ColActivityContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) {
+            fragment = supportFragmentManager.findFragmentByTag("category_level_two") as CategoryLevelTwoFragment
+            return
+        }
         // The intent extras are the fragment's navArgs.
         fragment = CategoryLevelTwoFragment()
         fragment.arguments = intent.extras

@@ -33,6 +33,8 @@ public final class RankActivity extends Hilt_RankActivity {
         View view = binding.getRoot();
         setContentView(view);
 
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return;
         // Route arguments reach the fragment through its constructor, not through a Bundle.
         RankFragment fragment = new RankFragment(topLabelType, billboardId);
 

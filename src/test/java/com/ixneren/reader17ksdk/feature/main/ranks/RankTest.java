@@ -18,6 +18,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActio
 import com.mangosteen.novel.AppTestSupport;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,7 +56,10 @@ public class RankTest extends AppTestSupport {
         ARouter.getInstance().build("/ixneren_home/main").withSerializable("action", WellChosenActionType.GO_RANK)
                 .withSerializable("topLabelType", "1").withSerializable("billboardId", "12").navigation();
         follow(BookShopActivity.class);
-        RankActivity rank = follow(RankActivity.class);
+        // Recreated (as on rotation), the page still holds one rank fragment.
+        ActivityController<RankActivity> controller = followController(RankActivity.class).recreate();
+        RankActivity rank = controller.get();
+        assertEquals(1, ((ViewGroup) rank.findViewById(R.id.content_frame)).getChildCount());
 
         // Tab "1" opens on the billboard asked for.
         await("tab 1", () -> find(tab(rank, 0), "畅销榜") != null && find(tab(rank, 0), "星河尽头的灯塔") != null);
