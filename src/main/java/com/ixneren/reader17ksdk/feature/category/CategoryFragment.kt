@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixneren.reader17ksdk.IxneRenReaderApplication
@@ -39,6 +40,9 @@ class CategoryFragment : Hilt_CategoryFragment() {
      * again.
      */
     private var dataJob: Job? = null
+
+    /** Added with each view and removed with it, so no listener outlives its binding. */
+    private lateinit var loadStateListener: (CombinedLoadStates) -> Unit
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -81,7 +85,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         }
         binding.clickProxy = ClickProxy()
 
-        adapter.addLoadStateListener {
+        loadStateListener = {
             when (val refresh = it.refresh) {
                 is LoadState.Error -> {
                     // The full-screen error view appears only when nothing is loaded; existing
@@ -119,6 +123,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 )
             )
         }
+        adapter.addLoadStateListener(loadStateListener)
 
 
         return binding.root
@@ -143,6 +148,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
     }
 
     inner class ClickProxy {

@@ -3,12 +3,15 @@ package com.ixneren.reader17ksdk.feature.category;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixneren.reader17ksdk.R;
@@ -80,7 +83,19 @@ public class CategoryTest extends AppTestSupport {
         assertFalse(progressShowing());
         assertTrue(ACache.get(page.getContext()).getAsString("categories_dat").contains("科幻"));
 
-        find(page, "玄幻").performClick();
+        // The view made again (as after a back stack) loads alone: the old view's listener went
+        // with it and leaves the old view as it was.
+        Fragment category = FragmentManager.findFragment(page);
+        category.getParentFragmentManager().beginTransaction().detach(category).commitNow();
+        category.getParentFragmentManager().beginTransaction().attach(category).commitNow();
+        page.setBackgroundColor(Color.BLACK);
+        View again = category.requireView();
+        SmartRefreshLayout againRefresh = again.findViewById(R.id.smart_refresh_layout);
+        assertTrue(againRefresh.autoRefresh());
+        await("refreshed again", () -> againRefresh.getState() == RefreshState.None && find(again, "古言") != null);
+        assertEquals(Color.BLACK, ((ColorDrawable) page.getBackground()).getColor());
+
+        find(again, "玄幻").performClick();
         CategoryLevelTwoBookListActivity list = follow(CategoryLevelTwoBookListActivity.class);
         CategoryLevelTwoFragment fragment = (CategoryLevelTwoFragment) list.getSupportFragmentManager()
                 .findFragmentByTag("category_level_two");

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.ixneren.reader17ksdk.api.PagingAdapterLoadStateHandler
 import com.ixneren.reader17ksdk.databinding.ColFragmentRankBookListBinding
@@ -36,6 +37,9 @@ class RankBookListFragment : BaseFragment() {
     private val viewModel: RankViewModel by activityViewModels()
     private val adapter = RankBookListAdapter()
     private var job: Job? = null
+
+    /** Added with each view and removed with it, so listeners do not pile up. */
+    private lateinit var loadStateListener: (CombinedLoadStates) -> Unit
 
     private fun refresh() {
         // isInit is null only before the first refresh, so the full progress view appears once;
@@ -82,7 +86,7 @@ class RankBookListFragment : BaseFragment() {
             header = PostsLoadStateAdapter(adapter),
             footer = PostsLoadStateAdapter(adapter)
         )
-        adapter.addLoadStateListener {
+        loadStateListener = {
             // Show the empty state only once the source refresh has finished with no items and no
             // further page can be appended; an empty adapter during loading keeps the list.
             if ((it.source.refresh is LoadState.NotLoading && adapter.itemCount < 1) && (it.append.endOfPaginationReached)) {
@@ -109,6 +113,7 @@ class RankBookListFragment : BaseFragment() {
                 }
             }
         }
+        adapter.addLoadStateListener(loadStateListener)
         // The pool limit for view type 0 matches the 15 holders created below, so none of them are
         // discarded.
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 15)
@@ -139,5 +144,10 @@ class RankBookListFragment : BaseFragment() {
             refresh()
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
     }
 }
