@@ -14,6 +14,7 @@ import com.ixneren.reader17ksdk.feature.search.SearchViewModel_HiltModule;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.internal.GeneratedComponent;
@@ -36,4 +37,8 @@ import dagger.hilt.internal.GeneratedComponent;
 )
 @ActivityRetainedScoped
 public abstract class ActivityRetainedSubcomponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
+  /** The builder Dagger needs for a subcomponent that a module lists. */
+  @Subcomponent.Builder
+  public interface Builder extends ActivityRetainedComponentBuilder {
+  }
 }

@@ -14,6 +14,7 @@ import com.ixneren.reader17ksdk.feature.search.SearchActivity_GeneratedInjector;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -37,4 +38,8 @@ public abstract class ActivitySubcomponent implements BookdetailActivity_Generat
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint,
     GeneratedComponent {
+  /** The builder Dagger needs for a subcomponent that a module lists. */
+  @Subcomponent.Builder
+  public interface Builder extends ActivityComponentBuilder {
+  }
 }

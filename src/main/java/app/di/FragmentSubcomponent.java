@@ -17,6 +17,7 @@ import com.ixneren.reader17ksdk.feature.search.SearchFragment_GeneratedInjector;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -36,4 +37,8 @@ public abstract class FragmentSubcomponent implements BookDetailFragment_Generat
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     GeneratedComponent {
+  /** The builder Dagger needs for a subcomponent that a module lists. */
+  @Subcomponent.Builder
+  public interface Builder extends FragmentComponentBuilder {
+  }
 }

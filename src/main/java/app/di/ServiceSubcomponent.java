@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,4 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
 @ServiceScoped
 public abstract class ServiceSubcomponent implements ServiceComponent,
     GeneratedComponent {
+  /** The builder Dagger needs for a subcomponent that a module lists. */
+  @Subcomponent.Builder
+  public interface Builder extends ServiceComponentBuilder {
+  }
 }

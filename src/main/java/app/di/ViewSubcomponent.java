@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,4 +12,8 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent
 @ViewScoped
 public abstract class ViewSubcomponent implements ViewComponent, GeneratedComponent {
+  /** The builder Dagger needs for a subcomponent that a module lists. */
+  @Subcomponent.Builder
+  public interface Builder extends ViewComponentBuilder {
+  }
 }
