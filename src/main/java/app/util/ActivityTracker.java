@@ -25,8 +25,7 @@ public class ActivityTracker {
     public boolean inBackground = false;
     public String currentPage;
     /**
-     * Key and value are both the simple class name, so this works as the set of live pages and two
-     * instances of one class share an entry.
+     * Keyed by activity instance, valued by its simple class name: the set of live pages.
      */
     public Map<String, String> pageDurations = new HashMap<>();
 
@@ -42,7 +41,8 @@ public class ActivityTracker {
     }
 
     /**
-     * Set once at construction; app duration is measured from here in milliseconds.
+     * Set at construction and when a page opens with none live; app duration is measured from here
+     * in milliseconds.
      */
     public long sessionStartTime = 0;
 
@@ -82,7 +82,8 @@ public class ActivityTracker {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 currentPage = activity.getClass().getSimpleName();
-                pageDurations.put(currentPage, currentPage);
+                if (pageDurations.isEmpty()) sessionStartTime = System.currentTimeMillis();
+                pageDurations.put(activity.toString(), currentPage);
                 sessionPending = true;
                 activityChanged = false;
             }
@@ -154,7 +155,7 @@ public class ActivityTracker {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                pageDurations.remove(activity.getClass().getSimpleName());
+                pageDurations.remove(activity.toString());
                 // Last live page gone: started at 1000 and now 61000 reports 60000 ms.
                 if (pageDurations.size() == 0) {
                     //APP关闭时，调用setAppDuration接口

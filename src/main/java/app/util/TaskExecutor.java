@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  */
 public class TaskExecutor {
 
-    public static TaskExecutor instance;
+    public static volatile TaskExecutor instance;
     /**
      * One worker thread: tasks run one at a time, in submission order.
      */

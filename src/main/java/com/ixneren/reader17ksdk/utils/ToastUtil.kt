@@ -72,11 +72,12 @@ object ToastUtil {
         tv.gravity = Gravity.CENTER
         val context: Context = tv.context
         tv.setTextColor(context.getResources().getColor(R.color.col_white))
-        // Drop the cached bar once it is dismissed so the next message builds a fresh one
+        // Drop the cached bar once it is dismissed so the next message builds a fresh one; a newer
+        // cached bar stays.
         bar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar?>() {
             override fun onDismissed(bar: Snackbar?, event: Int) {
                 super.onDismissed(bar, event)
-                make = null
+                if (make === bar) make = null
             }
         })
         return bar

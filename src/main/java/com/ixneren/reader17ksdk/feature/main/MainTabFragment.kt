@@ -86,14 +86,18 @@ class MainTabFragment : Hilt_MainTabFragment() {
             WellChosenActionType.GO_RANK -> {
                 binding.viewPager.setCurrentItem(1, false)
 
-                // Either extra may be null and is passed on unchanged.
-                val topLabelType = intent.getStringExtra("topLabelType")
-                val billboardId = intent.getStringExtra("billboardId")
+                // Opened once, as for GO_DETAIL.
+                if (isInit == null) {
+                    isInit = true
+                    // Either extra may be null and is passed on unchanged.
+                    val topLabelType = intent.getStringExtra("topLabelType")
+                    val billboardId = intent.getStringExtra("billboardId")
 
-                ARouter.getInstance().build("/ixneren_home/rank_page")
-                    .withSerializable("topLabelType", topLabelType)
-                    .withSerializable("billboardId", billboardId)
-                    .navigation()
+                    ARouter.getInstance().build("/ixneren_home/rank_page")
+                        .withSerializable("topLabelType", topLabelType)
+                        .withSerializable("billboardId", billboardId)
+                        .navigation()
+                }
             }
             else -> binding.viewPager.setCurrentItem(1, false)
 
