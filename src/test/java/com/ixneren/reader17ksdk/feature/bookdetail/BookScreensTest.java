@@ -37,17 +37,6 @@ import java.util.concurrent.Executors;
 /** J10 book detail, J13 end page, J14 browsing history, J15 shelf manager. */
 public class BookScreensTest extends AppTestSupport {
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static <T> T offMain(Callable<T> query) throws Exception {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }

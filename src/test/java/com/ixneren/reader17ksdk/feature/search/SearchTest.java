@@ -5,10 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixneren.reader17ksdk.R;
@@ -45,18 +43,6 @@ public class SearchTest extends AppTestSupport {
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("search");
         fragment.getBinding().etSearch.requestFocus();
         return fragment;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void search(SearchFragment fragment, String text) {
