@@ -10,34 +10,38 @@ import android.widget.ImageView;
 import app.util.Logger;
 import app.util.PrefsHelper;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeDislikeListener;
+import com.anythink.nativead.api.ATNativeEventListener;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.NativeAd;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver;
 import com.mangosteen.novel.R;
 import com.reyun.tracking.sdk.Tracking;
-
-import g.b.d.c.k_2;
-import g.b.d.c.m;
-import g.b.f.b.e_2;
-import g.b.f.b.f;
-import g.b.f.b.h_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class AdManager {
     private static AdManager instance;
-    private g.b.h.b.a rewardVideoAd;
-    private g.b.f.b.a nativeAd;
+    private ATRewardVideoAd rewardVideoAd;
+    private ATNative nativeAd;
 
     private boolean videoPlaying;
 
-    private Map<String, g.b.f.b.a> nativeAds;
+    private Map<String, ATNative> nativeAds;
     private ImageView closeButton;
     private AdCloseListener closeListener;
 
     public AdManager() {
         videoPlaying = false;
-        nativeAds = new HashMap<String, g.b.f.b.a>();
+        nativeAds = new HashMap<String, ATNative>();
     }
 
     public static AdManager getInstance() {
@@ -59,8 +63,8 @@ public class AdManager {
     }
 
     public void init(Context ctx) {
-        Logger.info("TopOn SDK version: " + k_2.b());
-        k_2.c(ctx, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY");
+        Logger.info("TopOn SDK version: " + ATSDK.getSDKVersionName());
+        ATSDK.init(ctx, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY");
         initCloseButton(ctx);
     }
 
@@ -92,54 +96,54 @@ public class AdManager {
      */
     public synchronized void loadNativeAd(final Context ctx, final int WEIGHT, final int HEIGHT, final String adId, final OnAdViewReceiver receiver, final AdClickListener clickListener) {
         Logger.info("---------loadNativeAD--------:" + adId);
-        nativeAd = new g.b.f.b.a(ctx, adId, new f() {
+        nativeAd = new ATNative(ctx, adId, new ATNativeNetworkListener() {
             @Override
-            public void a() {
+            public void onNativeAdLoaded() {
                 Logger.info("--------onNativeAdLoaded---------");
                 if(nativeAd == null) return;
                 // Looks the ad up by adId in nativeAds rather than using the nativeAd field. This
                 // relies on the entry stored at the end of loadNativeAd being in place before this
                 // callback runs.
-                h_2 nativeAdData = nativeAds.get(adId).a();
+                NativeAd nativeAdData = nativeAds.get(adId).getNativeAd();
                 if (nativeAdData == null) return;
 
-                nativeAdData.w(new e_2() {
+                nativeAdData.setNativeEventListener(new ATNativeEventListener() {
 
                     @Override
-                    public void b(ATNativeAdView view, int i) {
+                    public void onAdVideoProgress(ATNativeAdView view, int i) {
                     }
 
                     @Override
-                    public void c(ATNativeAdView view) {
+                    public void onAdVideoEnd(ATNativeAdView view) {
                         Logger.info("native ad onAdVideoEnd");
                     }
 
                     @Override
-                    public void d(ATNativeAdView view, g.b.d.c.a entity) {
+                    public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                         Logger.info("native ad onAdClicked");
                         if (clickListener != null) {
                             clickListener.onClick();
                         }
-                        Tracking.setAdClick(String.valueOf(entity.g()), entity.h());
+                        Tracking.setAdClick(String.valueOf(entity.getNetworkFirmId()), entity.getAdsourceId());
                     }
 
                     @Override
-                    public void e(ATNativeAdView view) {
+                    public void onAdVideoStart(ATNativeAdView view) {
                         Logger.info("native ad onAdVideoStart");
                     }
 
                     @Override
-                    public void f(ATNativeAdView view, g.b.d.c.a entity) {
-                        Logger.info("native ad onAdImpressed:" + entity.e() + ":" + entity.h());
-                        Tracking.setAdShow(String.valueOf(entity.g()),
-                                entity.h(), "1");
+                    public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
+                        Logger.info("native ad onAdImpressed:" + entity.getShowId() + ":" + entity.getAdsourceId());
+                        Tracking.setAdShow(String.valueOf(entity.getNetworkFirmId()),
+                                entity.getAdsourceId(), "1");
                     }
                 });
 
-                nativeAdData.v(new g.b.f.b.c() {
+                nativeAdData.setDislikeCallbackListener(new ATNativeDislikeListener() {
 
                     @Override
-                    public void a(ATNativeAdView atNativeAdView, g.b.d.c.a adInfo) {
+                    public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
                         Logger.info("native ad onAdCloseButtonClick");
                         // Detaches only while the view still has a parent, so a repeated close
                         // click does nothing.
@@ -164,9 +168,9 @@ public class AdManager {
                 container.addView(adView, containerParams);
 
                 NativeAdRenderer adConfig = new NativeAdRenderer(ctx);
-                nativeAdData.t(adView, adConfig);
+                nativeAdData.renderAdView(adView, adConfig);
 
-                nativeAdData.r(adView, adConfig.getBindInfo(), null);
+                nativeAdData.prepare(adView, adConfig.getBindInfo(), null);
 
                 // The requested size travels with the container as view tags. The receiver can
                 // read it without other state.
@@ -179,8 +183,8 @@ public class AdManager {
 
             // Load failures are only logged. The receiver is not called in that case.
             @Override
-            public void b(m mTATNativeAdError) {
-                Logger.info("------------onNativeAdLoadFail-----------:" + mTATNativeAdError.c());
+            public void onNativeAdLoadFail(AdError adError) {
+                Logger.info("------------onNativeAdLoadFail-----------:" + adError.getFullErrorInfo());
             }
 
 
@@ -195,31 +199,31 @@ public class AdManager {
         localMap.put("gdtad_height", -2);
 
 
-        nativeAd.d(localMap);
-        nativeAd.c();
+        nativeAd.setLocalExtra(localMap);
+        nativeAd.makeAdRequest();
         // Stored under adId, so a later load with the same adId replaces the earlier entry.
         nativeAds.put(adId, nativeAd);
     }
 
     public void loadRewardVideo(final Context ctx, final OnAdViewReceiver receiver, String adId){
         // Each load replaces the previous reward ad and its listener.
-        rewardVideoAd = new g.b.h.b.a(ctx, adId);
-        rewardVideoAd.j(new g.b.h.b.c()  {
+        rewardVideoAd = new ATRewardVideoAd(ctx, adId);
+        rewardVideoAd.setAdListener(new ATRewardVideoListener()  {
             @Override
-            public void a(m error) {
+            public void onRewardedVideoAdFailed(AdError error) {
                 // videoPlaying becomes true when play starts and returns to false on close or on a
                 // load failure.
                 videoPlaying = false;
-                Logger.info("onRewardedVideoAdFailed error:" + error.c());
+                Logger.info("onRewardedVideoAdFailed error:" + error.getFullErrorInfo());
             }
 
             @Override
-            public void c(g.b.d.c.a adInfo) {
+            public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
                 Logger.info("onRewardedVideoAdPlayEnd");
             }
 
             @Override
-            public void d(g.b.d.c.a adInfo) {
+            public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 videoPlaying = false;
                 Logger.info("onRewardedVideoAdClosed");
                 if (closeListener != null) {
@@ -228,32 +232,32 @@ public class AdManager {
             }
 
             @Override
-            public void e(g.b.d.c.a adInfo) {
+            public void onReward(ATAdInfo adInfo) {
                 Logger.info("onReward");
             }
 
             @Override
-            public void f(g.b.d.c.a adInfo) {
+            public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 Logger.info("onRewardedVideoAdPlayClicked");
-                Tracking.setAdClick(String.valueOf(adInfo.g()), adInfo.h());
+                Tracking.setAdClick(String.valueOf(adInfo.getNetworkFirmId()), adInfo.getAdsourceId());
             }
 
             @Override
-            public void h(m error, g.b.d.c.a adInfo) {
-                Logger.info("onRewardedVideoAdPlayFailed error:" + error.c());
+            public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo adInfo) {
+                Logger.info("onRewardedVideoAdPlayFailed error:" + error.getFullErrorInfo());
             }
 
             @Override
-            public void i() {
+            public void onRewardedVideoAdLoaded() {
                 Logger.info("onRewardedVideoAdLoaded");
                 receiver.onReceive(true, null);
             }
 
             @Override
-            public void g(g.b.d.c.a adInfo) {
+            public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
                 videoPlaying = true;
-                Logger.info("onRewardedVideoAdPlayStart:" + adInfo.f());
-                Tracking.setAdShow(String.valueOf(adInfo.g()), adInfo.h(), "1");
+                Logger.info("onRewardedVideoAdPlayStart:" + adInfo.getPublisherRevenue());
+                Tracking.setAdShow(String.valueOf(adInfo.getNetworkFirmId()), adInfo.getAdsourceId(), "1");
                 Logger.info("onRewardedVideoAdPlayStart isToday:" + PrefsHelper.isToday(ctx));
                 if (PrefsHelper.isToday(ctx)) {
                     int videoShowCount = PrefsHelper.getInt2(ctx, "video_show_count", 0);
@@ -273,7 +277,7 @@ public class AdManager {
                             break;
 
                     }
-                    double revenue = adInfo.f();
+                    double revenue = adInfo.getPublisherRevenue();
                     Logger.info("onRewardedVideoAdPlayStart videoShowCount:" + videoShowCount);
                     // Revenue events apply only from the fifth play of the day on, with the value
                     // in revenue at least 100: event_11 for plays 5 to 9 and event_12 for play 10
@@ -293,7 +297,7 @@ public class AdManager {
             }
         } );
 
-        rewardVideoAd.h();
+        rewardVideoAd.load();
     }
 
     public void setVideoPlaying(boolean playing) {
@@ -307,9 +311,9 @@ public class AdManager {
         if(listener != null){
             closeListener = listener;
         }
-        if(rewardVideoAd != null && rewardVideoAd.f()) {
-            Logger.info("showVideo:" + rewardVideoAd.f() + ":" + activity.getClass().getName());
-            rewardVideoAd.k(activity);
+        if(rewardVideoAd != null && rewardVideoAd.isAdReady()) {
+            Logger.info("showVideo:" + rewardVideoAd.isAdReady() + ":" + activity.getClass().getName());
+            rewardVideoAd.show(activity);
         }
     }
 

@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.content.Context;
 
+import com.azhon.appupdate.config.UpdateConfiguration;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.mangosteen.novel.R;
 
 import org.json.JSONObject;
@@ -13,31 +15,31 @@ public class UpdateHelper {
 
     public static void showUpdate(Context context, JSONObject jsonObject) {
 
-        g.c.a.b.a mUiConfig = new g.c.a.b.a();
-        mUiConfig.p(true);
-        mUiConfig.s(true);
-        mUiConfig.o(-1);
-        mUiConfig.v(true);
-        mUiConfig.u(true);
-        mUiConfig.q(false);
+        UpdateConfiguration mUiConfig = new UpdateConfiguration();
+        mUiConfig.setEnableLog(true);
+        mUiConfig.setJumpInstallPage(true);
+        mUiConfig.setDialogButtonTextColor(-1);
+        mUiConfig.setShowNotification(true);
+        mUiConfig.setShowBgdToast(true);
+        mUiConfig.setForcedUpgrade(false);
 
         // Missing keys do not throw: optInt gives 0 and optString an empty string.
         int versionCode = jsonObject.optInt("versionCode");
         String versionName = jsonObject.optString("versionName");
         String updateMessage = jsonObject.optString("updateMessage");
 
-        g.c.a.e.a instance = g.c.a.e.a.m(context);
-        instance.r("novel.apk");
-        instance.t("https://novel.example/novel/android/latest/novel_ks.apk");
-        instance.y(R.mipmap.icon);
-        instance.x(false);
-        instance.w(mUiConfig);
-        instance.u(versionCode);
-        instance.v(versionName);
-        instance.s("20.5");
-        instance.q(updateMessage);
+        DownloadManager instance = DownloadManager.getInstance(context);
+        instance.setApkName("novel.apk");
+        instance.setApkUrl("https://novel.example/novel/android/latest/novel_ks.apk");
+        instance.setSmallIcon(R.mipmap.icon);
+        instance.setShowNewerToast(false);
+        instance.setConfiguration(mUiConfig);
+        instance.setApkVersionCode(versionCode);
+        instance.setApkVersionName(versionName);
+        instance.setApkSize("20.5");
+        instance.setApkDescription(updateMessage);
         // Called after every setting above, so all of them are in place first.
-        instance.c();
+        instance.download();
 
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver;
 import com.ixneren.reader17ksdk.IxneRenReaderApplication;
 import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity;
@@ -44,7 +45,7 @@ public class AdsTest extends AppTestSupport {
     @Test
     public void rewardVideosRunTheBlockAndCountTheDay() {
         BookShopActivity shop = startApp();
-        g.b.h.b.a.revenue = 100;
+        ATRewardVideoAd.revenue = 100;
         Tracking.calls.clear();
         for (int play = 1; play <= 10; play++) {
             boolean[] loaded = {false};
@@ -76,7 +77,7 @@ public class AdsTest extends AppTestSupport {
 
     @After
     public void resetRevenue() {
-        g.b.h.b.a.revenue = 0;
+        ATRewardVideoAd.revenue = 0;
     }
 
     /** Taps the stand-in ad's close button. */

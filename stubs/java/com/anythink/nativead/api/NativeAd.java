@@ -1,4 +1,4 @@
-package g.b.f.b;
+package com.anythink.nativead.api;
 
 import android.view.Gravity;
 import android.view.View;
@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.anythink.nativead.api.ATNativeAdRenderer;
-import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import java.util.List;
@@ -16,32 +15,32 @@ import java.util.Map;
 /**
  * Stand-in for the ad SDK's loaded native ad (NativeAd): a placeholder text ad with a close button.
  */
-public class h_2 {
+public class NativeAd {
     private final CustomNativeAd ad;
-    private final g.b.d.c.a info;
+    private final ATAdInfo info;
     private final Object height;
-    private e_2 eventListener;
-    private c closeListener;
+    private ATNativeEventListener eventListener;
+    private ATNativeDislikeListener closeListener;
 
-    h_2(String placementId, Map<String, Object> localExtra) {
+    NativeAd(String placementId, Map<String, Object> localExtra) {
         this.ad = new CustomNativeAd("Stand-in ad", "Placement " + placementId);
-        this.info = new g.b.d.c.a(placementId, 0);
+        this.info = new ATAdInfo(placementId, 0);
         this.height = localExtra == null ? null : localExtra.get("key_height");
     }
 
     /** Event listener. */
-    public void w(e_2 listener) {
+    public void setNativeEventListener(ATNativeEventListener listener) {
         eventListener = listener;
     }
 
     /** Close-button listener. */
-    public void v(c listener) {
+    public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
         closeListener = listener;
     }
 
     /** Renders the ad into the view with the host's renderer. */
-    public void t(ATNativeAdView view, ATNativeAdRenderer<CustomNativeAd> renderer) {
-        View adView = renderer.createView(view.getContext(), info.g());
+    public void renderAdView(ATNativeAdView view, ATNativeAdRenderer<CustomNativeAd> renderer) {
+        View adView = renderer.createView(view.getContext(), info.getNetworkFirmId());
         renderer.renderAdView(adView, ad);
         if (height instanceof Integer && (Integer) height > 0) {
             adView.setMinimumHeight((Integer) height);
@@ -53,13 +52,13 @@ public class h_2 {
      * Makes the click views report clicks and adds the close button (at closeParams, or top right).
      * The impression is reported once the view is attached.
      */
-    public void r(final ATNativeAdView view, List<View> clickViews, FrameLayout.LayoutParams closeParams) {
+    public void prepare(final ATNativeAdView view, List<View> clickViews, FrameLayout.LayoutParams closeParams) {
         for (View clickView : clickViews) {
             clickView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (eventListener != null) {
-                        eventListener.d(view, info);
+                        eventListener.onAdClicked(view, info);
                     }
                 }
             });
@@ -71,7 +70,7 @@ public class h_2 {
             @Override
             public void onClick(View v) {
                 if (closeListener != null) {
-                    closeListener.a(view, info);
+                    closeListener.onAdCloseButtonClick(view, info);
                 }
             }
         });
@@ -82,7 +81,7 @@ public class h_2 {
             @Override
             public void run() {
                 if (eventListener != null) {
-                    eventListener.f(view, info);
+                    eventListener.onAdImpressed(view, info);
                 }
             }
         });

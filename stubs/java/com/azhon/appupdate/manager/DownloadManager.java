@@ -1,7 +1,6 @@
-package g.c.a.e;
+package com.azhon.appupdate.manager;
 
 import android.app.AlertDialog;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
@@ -9,72 +8,74 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
+import com.azhon.appupdate.config.UpdateConfiguration;
+
 /**
- * Stand-in for the app-update library's DownloadManager (served by no registry), under the short
- * names the host calls. c() shows the update dialog when the version is newer than the installed
- * one; its button hands the download to Android's DownloadManager.
+ * Stand-in for the app-update library's DownloadManager (served by no registry). download()
+ * shows the update dialog when the version is newer than the installed one; its button hands the
+ * download to Android's DownloadManager.
  */
-public class a {
-    private static a instance;
+public class DownloadManager {
+    private static DownloadManager instance;
 
     private Context context;
     private String apkName;
     private String apkUrl;
     private int smallIcon;
     private boolean showNewerToast;
-    private g.c.a.b.a configuration = new g.c.a.b.a();
+    private UpdateConfiguration configuration = new UpdateConfiguration();
     private int apkVersionCode;
     private String apkVersionName;
     private String apkSize;
     private String apkDescription;
 
-    public static a m(Context context) {
+    public static DownloadManager getInstance(Context context) {
         if (instance == null) {
-            instance = new a();
+            instance = new DownloadManager();
         }
         instance.context = context;
         return instance;
     }
 
-    public void r(String apkName) {
+    public void setApkName(String apkName) {
         this.apkName = apkName;
     }
 
-    public void t(String apkUrl) {
+    public void setApkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
     }
 
     /** Notification icon; the platform's DownloadManager draws its own. */
-    public void y(int smallIcon) {
+    public void setSmallIcon(int smallIcon) {
         this.smallIcon = smallIcon;
     }
 
-    public void x(boolean showNewerToast) {
+    public void setShowNewerToast(boolean showNewerToast) {
         this.showNewerToast = showNewerToast;
     }
 
-    public void w(g.c.a.b.a configuration) {
+    public void setConfiguration(UpdateConfiguration configuration) {
         this.configuration = configuration;
     }
 
-    public void u(int apkVersionCode) {
+    public void setApkVersionCode(int apkVersionCode) {
         this.apkVersionCode = apkVersionCode;
     }
 
-    public void v(String apkVersionName) {
+    public void setApkVersionName(String apkVersionName) {
         this.apkVersionName = apkVersionName;
     }
 
-    public void s(String apkSize) {
+    public void setApkSize(String apkSize) {
         this.apkSize = apkSize;
     }
 
-    public void q(String apkDescription) {
+    public void setApkDescription(String apkDescription) {
         this.apkDescription = apkDescription;
     }
 
     /** Offers the update. */
-    public void c() {
+    public void download() {
         int installed;
         try {
             installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
@@ -94,7 +95,7 @@ public class a {
                 .setPositiveButton("升级", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        download();
+                        enqueueDownload();
                     }
                 });
         if (!configuration.forcedUpgrade) {
@@ -103,14 +104,14 @@ public class a {
         builder.show();
     }
 
-    private void download() {
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl))
+    private void enqueueDownload() {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(apkUrl))
                 .setTitle(apkName)
                 .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, apkName)
                 .setNotificationVisibility(configuration.showNotification
-                        ? DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
-                        : DownloadManager.Request.VISIBILITY_HIDDEN);
-        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+                        ? android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
+                        : android.app.DownloadManager.Request.VISIBILITY_HIDDEN);
+        ((android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         if (configuration.showBgdToast) {
             Toast.makeText(context, "正在后台下载新版本…", Toast.LENGTH_SHORT).show();
         }

@@ -1,4 +1,4 @@
-package g.b.h.b;
+package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,52 +10,56 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.AdError;
+
 /**
  * Stand-in for the ad SDK's rewarded video (ATRewardVideoAd). A load completes on the next
  * main-loop turn. Showing opens a full-screen placeholder that reports start, reward and end at
  * once; tapping its text is a click, its button (or back) closes it.
  */
-public class a {
+public class ATRewardVideoAd {
     /** Revenue the stand-in network reports for each play. */
     public static double revenue = 0;
 
     private final String placementId;
-    private c listener;
+    private ATRewardVideoListener listener;
     private boolean ready;
 
-    public a(android.content.Context context, String placementId) {
+    public ATRewardVideoAd(android.content.Context context, String placementId) {
         this.placementId = placementId;
     }
 
     /** Listener. */
-    public void j(c listener) {
+    public void setAdListener(ATRewardVideoListener listener) {
         this.listener = listener;
     }
 
     /** Loads. */
-    public void h() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (g.b.d.c.k_2.appId == null) {
-                    listener.a(new g.b.d.c.m("SDK not initialized"));
+                if (ATSDK.appId == null) {
+                    listener.onRewardedVideoAdFailed(new AdError("SDK not initialized"));
                     return;
                 }
                 ready = true;
-                listener.i();
+                listener.onRewardedVideoAdLoaded();
             }
         });
     }
 
     /** Ready to show. */
-    public boolean f() {
+    public boolean isAdReady() {
         return ready;
     }
 
     /** Shows the video over the activity. */
-    public void k(Activity activity) {
+    public void show(Activity activity) {
         ready = false;
-        final g.b.d.c.a info = new g.b.d.c.a(placementId, revenue);
+        final ATAdInfo info = new ATAdInfo(placementId, revenue);
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -64,7 +68,7 @@ public class a {
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.f(info);
+                listener.onRewardedVideoAdPlayClicked(info);
             }
         });
         Button close = new Button(activity);
@@ -81,12 +85,12 @@ public class a {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                listener.d(info);
+                listener.onRewardedVideoAdClosed(info);
             }
         });
         dialog.show();
-        listener.g(info);
-        listener.e(info);
-        listener.c(info);
+        listener.onRewardedVideoAdPlayStart(info);
+        listener.onReward(info);
+        listener.onRewardedVideoAdPlayEnd(info);
     }
 }

@@ -1,10 +1,9 @@
-package g.c.a.b;
+package com.azhon.appupdate.config;
 
 /**
- * Stand-in for the app-update library's UpdateConfiguration (served by no registry), under the
- * short names the host calls.
+ * Stand-in for the app-update library's UpdateConfiguration (served by no registry).
  */
-public class a {
+public class UpdateConfiguration {
     public boolean enableLog;
     public boolean jumpInstallPage;
     public int dialogButtonTextColor;
@@ -12,27 +11,27 @@ public class a {
     public boolean showBgdToast;
     public boolean forcedUpgrade;
 
-    public void p(boolean enableLog) {
+    public void setEnableLog(boolean enableLog) {
         this.enableLog = enableLog;
     }
 
-    public void s(boolean jumpInstallPage) {
+    public void setJumpInstallPage(boolean jumpInstallPage) {
         this.jumpInstallPage = jumpInstallPage;
     }
 
-    public void o(int color) {
+    public void setDialogButtonTextColor(int color) {
         this.dialogButtonTextColor = color;
     }
 
-    public void v(boolean showNotification) {
+    public void setShowNotification(boolean showNotification) {
         this.showNotification = showNotification;
     }
 
-    public void u(boolean showBgdToast) {
+    public void setShowBgdToast(boolean showBgdToast) {
         this.showBgdToast = showBgdToast;
     }
 
-    public void q(boolean forcedUpgrade) {
+    public void setForcedUpgrade(boolean forcedUpgrade) {
         this.forcedUpgrade = forcedUpgrade;
     }
 }

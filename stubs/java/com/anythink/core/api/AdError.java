@@ -1,17 +1,17 @@
-package g.b.d.c;
+package com.anythink.core.api;
 
 /**
  * Stand-in for the ad SDK's error (AdError).
  */
-public class m {
+public class AdError {
     private final String desc;
 
-    public m(String desc) {
+    public AdError(String desc) {
         this.desc = desc;
     }
 
     /** Full error text. */
-    public String c() {
+    public String getFullErrorInfo() {
         return desc;
     }
 }
