@@ -260,9 +260,9 @@ public class AdManager {
                 Tracking.setAdShow(String.valueOf(adInfo.getNetworkFirmId()), adInfo.getAdsourceId(), "1");
                 Logger.info("onRewardedVideoAdPlayStart isToday:" + PrefsHelper.isToday(ctx));
                 if (PrefsHelper.isToday(ctx)) {
-                    int videoShowCount = PrefsHelper.getInt2(ctx, "video_show_count", 0);
+                    int videoShowCount = PrefsHelper.getInt(ctx, "video_show_count", 0);
                     videoShowCount++;
-                    PrefsHelper.putInt2(ctx, "video_show_count", videoShowCount);
+                    PrefsHelper.putInt(ctx, "video_show_count", videoShowCount);
                     // The counts must match exactly, so event_5, event_6 and event_7 fire at most
                     // once per day. The count only climbs while the day stays the same.
                     switch (videoShowCount) {
@@ -291,7 +291,7 @@ public class AdManager {
                     // The first play on a new day only restarts the count at 1 and fires no
                     // events. Counting that play keeps the third play of the day hitting case 3.
                     PrefsHelper.markToday(ctx);
-                    PrefsHelper.putInt2(ctx, "video_show_count", 1);
+                    PrefsHelper.putInt(ctx, "video_show_count", 1);
                 }
 
             }

@@ -106,7 +106,7 @@ import javax.inject.Provider;
  * AppDatabase and one BookService, which every subcomponent below reaches through
  * AppComponent.this. Everything else it hands out is built fresh on each request.
  */
-public final class AppComponent extends ApplicationComponent2 {
+public final class AppComponent extends RootComponent {
 
   public final ApplicationContextModule applicationContextModule;
 
@@ -130,7 +130,7 @@ public final class AppComponent extends ApplicationComponent2 {
   public volatile Provider<WellChosenRepository> wellChosenRepositoryProvider;
 
   /**
-   * Stores the modules without checks. build2 guarantees all three are non-null. Note the
+   * Stores the modules without checks. build guarantees all three are non-null. Note the
    * parameter order, database before network, which differs from the field order.
    */
   public AppComponent(ApplicationContextModule applicationContextModuleParam,
@@ -246,13 +246,13 @@ public final class AppComponent extends ApplicationComponent2 {
 
     public AppComponentBuilder applicationContextModule(
         ApplicationContextModule applicationContextModuleParam) {
-      // Null is rejected at the call, not later at build2.
+      // Null is rejected at the call, not later at build.
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModuleParam);
       return this;
     }
 
-    public ApplicationComponent2 build2() {
-      // Only the application context module is required, and build2 fails here when it was never
+    public RootComponent build() {
+      // Only the application context module is required, and build fails here when it was never
       // set. The database and network modules fall back to fresh default instances.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (databaseModule == null) {
@@ -271,11 +271,11 @@ public final class AppComponent extends ApplicationComponent2 {
   public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     @Override
     public ActivityRetainedSubcomponent build() {
-      return new ActivityRetainedComponent2();
+      return new ActivityRetainedComponentImpl();
     }
   }
 
-  public final class ActivityRetainedComponent2 extends ActivityRetainedSubcomponent {
+  public final class ActivityRetainedComponentImpl extends ActivityRetainedSubcomponent {
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilderImpl();
@@ -293,7 +293,7 @@ public final class AppComponent extends ApplicationComponent2 {
       @Override
       public ActivitySubcomponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ActivityComponent2(activity);
+        return new ActivityComponentImpl(activity);
       }
     }
 
@@ -301,7 +301,7 @@ public final class AppComponent extends ApplicationComponent2 {
      * Per-activity graph. The provider fields below are filled lazily on first use and then reused
      * for the life of this component. The objects those providers return are new on every get().
      */
-    public final class ActivityComponent2 extends ActivitySubcomponent {
+    public final class ActivityComponentImpl extends ActivitySubcomponent {
       public final Activity activity;
 
       /**
@@ -350,7 +350,7 @@ public final class AppComponent extends ApplicationComponent2 {
 
       public volatile Provider<WellChosenViewModel_AssistedFactory> wellChosenViewModelFactoryProvider;
 
-      public ActivityComponent2(Activity activityParam) {
+      public ActivityComponentImpl(Activity activityParam) {
         this.activity = activityParam;
       }
 
@@ -853,14 +853,14 @@ public final class AppComponent extends ApplicationComponent2 {
         @Override
         public FragmentSubcomponent build() {
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-          return new FragmentComponent2(fragment);
+          return new FragmentComponentImpl(fragment);
         }
       }
 
-      public final class FragmentComponent2 extends FragmentSubcomponent {
+      public final class FragmentComponentImpl extends FragmentSubcomponent {
         public final Fragment fragment;
 
-        public FragmentComponent2(Fragment fragmentParam) {
+        public FragmentComponentImpl(Fragment fragmentParam) {
           this.fragment = fragmentParam;
         }
 
@@ -962,15 +962,15 @@ public final class AppComponent extends ApplicationComponent2 {
             // The only use of the view is this null check; the component built from it keeps
             // nothing.
             Preconditions.checkBuilderRequirement(view, View.class);
-            return new ViewWithFragmentComponent2(view);
+            return new ViewWithFragmentComponentImpl(view);
           }
         }
 
-        public final class ViewWithFragmentComponent2 extends ViewWithFragmentSubcomponent {
+        public final class ViewWithFragmentComponentImpl extends ViewWithFragmentSubcomponent {
           /**
            * The view argument is not stored.
            */
-          public ViewWithFragmentComponent2(View viewParam) {
+          public ViewWithFragmentComponentImpl(View viewParam) {
           }
         }
       }
@@ -987,12 +987,12 @@ public final class AppComponent extends ApplicationComponent2 {
         @Override
         public ViewSubcomponent build() {
           Preconditions.checkBuilderRequirement(view, View.class);
-          return new ViewComponent2(view);
+          return new ViewComponentImpl(view);
         }
       }
 
-      public final class ViewComponent2 extends ViewSubcomponent {
-        public ViewComponent2(View viewParam) {
+      public final class ViewComponentImpl extends ViewSubcomponent {
+        public ViewComponentImpl(View viewParam) {
         }
       }
     }
@@ -1010,14 +1010,14 @@ public final class AppComponent extends ApplicationComponent2 {
     @Override
     public ServiceSubcomponent build() {
       // Fails when service(...) was never called. The service is checked but not kept by
-      // ServiceComponent2.
+      // ServiceComponentImpl.
       Preconditions.checkBuilderRequirement(service, Service.class);
-      return new ServiceComponent2(service);
+      return new ServiceComponentImpl(service);
     }
   }
 
-  public final class ServiceComponent2 extends ServiceSubcomponent {
-    public ServiceComponent2(Service serviceParam) {
+  public final class ServiceComponentImpl extends ServiceSubcomponent {
+    public ServiceComponentImpl(Service serviceParam) {
     }
   }
 

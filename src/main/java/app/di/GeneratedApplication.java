@@ -27,7 +27,7 @@ public abstract class GeneratedApplication extends Application
               // Binds this application as the application context for everything the component
               // builds.
               builder.applicationContextModule(new ApplicationContextModule(GeneratedApplication.this));
-              return builder.build2();
+              return builder.build();
             }
           });
 

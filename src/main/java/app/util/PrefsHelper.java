@@ -42,7 +42,7 @@ public class PrefsHelper {
         return null;
     }
 
-    public static int getInt2(Context context, String name, int defaultValue) {
+    public static int getInt(Context context, String name, int defaultValue) {
         return context.getSharedPreferences("novel_config", Context.MODE_PRIVATE).getInt(name, defaultValue);
     }
 
@@ -87,7 +87,7 @@ public class PrefsHelper {
                 // Unchecked cast: the set must hold only Strings.
                 mEditor.putStringSet(key, (Set<String>) object);
             }
-            // apply writes to disk in the background; putInt2 and markToday use commit, which
+            // apply writes to disk in the background; putInt and markToday use commit, which
             // blocks until written.
             mEditor.apply();
         }
@@ -96,7 +96,7 @@ public class PrefsHelper {
     /**
      * 存储int数值
      */
-    public static void putInt2(Context context, String name, int value) {
+    public static void putInt(Context context, String name, int value) {
         context.getSharedPreferences("novel_config", Context.MODE_PRIVATE).edit()
                 .putInt(name, value)
                 .commit();

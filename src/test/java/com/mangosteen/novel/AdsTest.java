@@ -66,7 +66,7 @@ public class AdsTest extends AppTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(closed[0]);
         }
-        assertEquals(10, PrefsHelper.getInt2(shop, "video_show_count", 0));
+        assertEquals(10, PrefsHelper.getInt(shop, "video_show_count", 0));
         List<String> events = new ArrayList<>();
         for (String call : Tracking.calls) {
             if (call.startsWith("setEvent")) events.add(call.substring(9));

@@ -91,7 +91,7 @@ interface BookService {
     @GET("api/config")
     suspend fun getAdConfig(@Query("appId") appId: String, @Query("timestamp") timestamp: String): BaseBean<Read>
 
-    companion object Companion_2 {
+    companion object {
         fun create(): BookService = Retrofit.Builder()
             .baseUrl(GlobalConfig.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())

@@ -67,12 +67,12 @@ class SearchRepository(
             // One search at a time, or two at once could both insert the term.
             historyLock.withLock {
                 // shared list of history entries queued for deletion
-                val exist = mutableListOf<SearchHistory>()
-                // Order matters here. Each collect re-reads history, so SearchCollector2 checks the
-                // size after the matching entries are already deleted. Both collectors share exist,
+                val toDelete = mutableListOf<SearchHistory>()
+                // Order matters here. Each collect re-reads history, so HistoryLimitCollector checks the
+                // size after the matching entries are already deleted. Both collectors share toDelete,
                 // and each one clears it when done.
-                findAllSearchHistory().collect(SearchCollector1(this@SearchRepository, searchName, exist))
-                findAllSearchHistory().collect(SearchCollector2(this@SearchRepository, exist))
+                findAllSearchHistory().collect(SameTermHistoryCollector(this@SearchRepository, searchName, toDelete))
+                findAllSearchHistory().collect(HistoryLimitCollector(this@SearchRepository, toDelete))
                 // The term goes in after the cleanup: no duplicate, at most ten entries.
                 db.searchHistoryDao().insert(SearchHistory(0, searchName, true))
             }

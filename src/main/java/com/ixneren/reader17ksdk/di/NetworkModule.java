@@ -15,6 +15,6 @@ public final class NetworkModule {
      */
     @Provides
     public final BookService provideBookService() {
-        return BookService.Companion_2.create();
+        return BookService.Companion.create();
     }
 }

@@ -16,9 +16,9 @@ public final class BookshopAdapter extends FragmentStateAdapter {
      * therefore stay contiguous from 0.
      */
     public final Map<Integer, Function0<? extends Fragment>> tabFragmentsCreators = MapsKt.<Integer, Function0<? extends Fragment>>mapOf(
-            TuplesKt.to(0, BookshopAdapter$tabFragmentsCreators$1.INSTANCE),
-            TuplesKt.to(1, BookshopAdapter$tabFragmentsCreators$2.INSTANCE),
-            TuplesKt.to(2, BookshopAdapter$tabFragmentsCreators$3.INSTANCE));
+            TuplesKt.to(0, ChoiceTabCreator.INSTANCE),
+            TuplesKt.to(1, BoyTabCreator.INSTANCE),
+            TuplesKt.to(2, GirlTabCreator.INSTANCE));
 
     public BookshopAdapter(Fragment fragment) {
         super(fragment);

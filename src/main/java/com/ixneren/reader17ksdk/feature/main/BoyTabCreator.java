@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Creator for tab 1. Each invoke() returns a new WellChosenFragment for PageName.BOY, because the
  * adapter needs a fresh fragment per call.
  */
-public final class BookshopAdapter$tabFragmentsCreators$2 extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
+public final class BoyTabCreator extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
 
-    public static final BookshopAdapter$tabFragmentsCreators$2 INSTANCE = new BookshopAdapter$tabFragmentsCreators$2();
+    public static final BoyTabCreator INSTANCE = new BoyTabCreator();
 
-    public BookshopAdapter$tabFragmentsCreators$2() {
+    public BoyTabCreator() {
         super(0);
     }
 

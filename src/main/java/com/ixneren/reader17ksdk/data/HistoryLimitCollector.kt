@@ -6,26 +6,26 @@ import kotlinx.coroutines.flow.FlowCollector
  * Once the history holds ten or more entries, deletes every entry from the tenth on, newest
  * first by id, so the nine newest stay.
  */
-internal class SearchCollector2(
+internal class HistoryLimitCollector(
     val repository: SearchRepository,
-    val exist: MutableList<SearchHistory>
+    val toDelete: MutableList<SearchHistory>
 ) : FlowCollector<List<SearchHistory>> {
     override suspend fun emit(value: List<SearchHistory>) {
         if (value.size >= 10) {
             // Index 9 is the tenth newest entry. With 12 entries, the three oldest are deleted and
             // nine remain.
             value.sortedByDescending { it.id }.subList(9, value.size).forEach {
-                if (!exist.contains(it)) {
-                    exist.add(it)
+                if (!toDelete.contains(it)) {
+                    toDelete.add(it)
                 }
             }
         }
-        if (exist.isEmpty()) {
+        if (toDelete.isEmpty()) {
             return
         }
-        exist.forEach {
+        toDelete.forEach {
             repository.db.searchHistoryDao().delete(it)
         }
-        exist.clear()
+        toDelete.clear()
     }
 }

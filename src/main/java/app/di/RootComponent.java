@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponent;
       PreferenceModule.class
     }
 )
-public abstract class ApplicationComponent2 implements  DynamicFeatureDependencies,ApplicationInjector,
+public abstract class RootComponent implements  DynamicFeatureDependencies,ApplicationInjector,
     HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     SingletonComponent,

@@ -5,25 +5,25 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Deletes the history entries whose value equals the search term.
  */
-internal class SearchCollector1(
+internal class SameTermHistoryCollector(
     val repository: SearchRepository,
     val searchName: String,
-    val exist: MutableList<SearchHistory>
+    val toDelete: MutableList<SearchHistory>
 ) : FlowCollector<List<SearchHistory>> {
     override suspend fun emit(value: List<SearchHistory>) {
         value.forEach {
             if (it.value == searchName) {
-                exist.add(it)
+                toDelete.add(it)
             }
         }
-        if (exist.isEmpty()) {
+        if (toDelete.isEmpty()) {
             return
         }
-        exist.forEach {
+        toDelete.forEach {
             repository.db.searchHistoryDao().delete(it)
         }
-        // Clearing leaves the shared list empty, so SearchCollector2 starts with only its own
+        // Clearing leaves the shared list empty, so HistoryLimitCollector starts with only its own
         // entries to delete.
-        exist.clear()
+        toDelete.clear()
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Creator for tab 2. Each invoke() returns a new WellChosenFragment for PageName.GIRL, because the
  * adapter needs a fresh fragment per call.
  */
-public final class BookshopAdapter$tabFragmentsCreators$3 extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
+public final class GirlTabCreator extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
 
-    public static final BookshopAdapter$tabFragmentsCreators$3 INSTANCE = new BookshopAdapter$tabFragmentsCreators$3();
+    public static final GirlTabCreator INSTANCE = new GirlTabCreator();
 
-    public BookshopAdapter$tabFragmentsCreators$3() {
+    public GirlTabCreator() {
         super(0);
     }
 

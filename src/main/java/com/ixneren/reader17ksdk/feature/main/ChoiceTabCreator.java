@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Creator for tab 0. Each invoke() returns a new WellChosenFragment for PageName.CHOICE, because
  * the adapter needs a fresh fragment per call.
  */
-public final class BookshopAdapter$tabFragmentsCreators$1 extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
+public final class ChoiceTabCreator extends Lambda<WellChosenFragment> implements Function0<WellChosenFragment> {
 
-    public static final BookshopAdapter$tabFragmentsCreators$1 INSTANCE = new BookshopAdapter$tabFragmentsCreators$1();
+    public static final ChoiceTabCreator INSTANCE = new ChoiceTabCreator();
 
-    public BookshopAdapter$tabFragmentsCreators$1() {
+    public ChoiceTabCreator() {
         super(0);
     }
 
