@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.util.PrefsHelper;
 
-/** J16: a native ad in its slot and its close button; rewarded videos and their daily events. */
+/** A native ad in its slot and its close button; rewarded videos and their daily events. */
 public class AdsTest extends AppTestSupport {
     @Test
     public void endPageAdLoadsAndCloses() {

@@ -8,7 +8,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActio
 
 import org.junit.Test;
 
-/** J1: a first launch reaches the SDK main screen after agreeing. */
+/** A first launch reaches the SDK main screen after agreeing. */
 public class AppStartTest extends AppTestSupport {
     @Test
     public void agreeingOpensTheMainScreen() {

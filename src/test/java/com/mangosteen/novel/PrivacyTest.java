@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.PrivacyDialog;
 
-/** J2: the prompt's message and link; refusing closes the app; after agreeing, a launch skips it. */
+/** The privacy prompt's message and link; refusing closes the app; after agreeing, a launch skips it. */
 public class PrivacyTest extends AppTestSupport {
     @Test
     public void linkRefuseAndSecondLaunch() {

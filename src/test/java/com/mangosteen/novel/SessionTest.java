@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.util.ActivityTracker;
 
-/** J17: background reports the read durations; closing the last page reports the app duration. */
+/** Going to the background reports the read durations; closing the last page reports the app duration. */
 public class SessionTest extends AppTestSupport {
     @Test
     public void backgroundAndClose() {

@@ -23,7 +23,7 @@ import java.net.InetSocketAddress;
 import app.util.HttpUtils;
 import app.util.TaskExecutor;
 
-/** J3: a newer version on the stand-in shows the update dialog; the app's own version shows none. */
+/** A newer version on the stand-in shows the update dialog; the app's own version shows none. */
 public class UpdateTest extends AppTestSupport {
     private JSONObject served() throws Exception {
         return new JSONObject(HttpUtils.fetchText(SERVER.baseUrl() + "app/update"));

@@ -34,7 +34,7 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-/** J10 book detail, J13 end page, J14 browsing history, J15 shelf manager. */
+/** Book detail, book end page, browsing history and bookshelf manager. */
 public class BookScreensTest extends AppTestSupport {
 
     private static <T> T offMain(Callable<T> query) throws Exception {

@@ -41,7 +41,7 @@ public class CategoryTest extends AppTestSupport {
         return page[0];
     }
 
-    /** J7 then J8: the category tab (error, retry, cache), a tap opens the category's books. */
+    /** The category tab (error, retry, cache), a tap opens the category's books. */
     @Test
     public void categoriesThenFilteredCategoryBooks() {
         SERVER.setFailing(true);
