@@ -8,7 +8,6 @@ import androidx.paging.PagingSource;
 import com.ixneren.reader17ksdk.api.BookService;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.Flow;
@@ -23,7 +22,6 @@ public final class CategoryLevelTwoRespository {
     public final BookService service;
 
     public CategoryLevelTwoRespository(BookService service) {
-        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
@@ -48,8 +46,6 @@ public final class CategoryLevelTwoRespository {
     }
 
     public final Flow<PagingData<BookDTO>> getCategoryLevelTwoBookList(String categoryId, Map<String, String> queryMap) {
-        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         final class BookListSourceFactory extends Lambda<PagingSource<Integer, BookDTO>>
                 implements Function0<PagingSource<Integer, BookDTO>> {
             BookListSourceFactory() {

@@ -16,7 +16,6 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ApplicationComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No provider here is scoped, so every injection calls the method again. Whether one AppDatabase
@@ -28,7 +27,6 @@ public final class DatabaseModule {
 
     @Provides
     public final AppDatabase provideAppDatabase(@ApplicationContext Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // The application context is used so the database is not tied to an activity's lifetime.
         return AppDatabase.Companion.getInstance(context);
     }
@@ -36,42 +34,36 @@ public final class DatabaseModule {
 
     @Provides
     public final BookshelfDao provideBookshelfDao(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.bookshelfDao();
     }
 
     @Provides
     public final UserIdRemoteKeyDao provideUserIdRemoteKeyDao(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.userIdRemoteKeyDao();
     }
 
     /**
-     * appDatabase is not used beyond the check. Every call builds a new fragment for
+     * appDatabase is not used. Every call builds a new fragment for
      * PageName.HOME.
      */
     @Provides
     public final WellChosenFragment provideWellChosenFragment(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return new WellChosenFragment(PageName.HOME);
     }
 
 
     @Provides
     public final ExploreHistoryDao provideExploreHistoryDao(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.exploreHistoryDao();
     }
 
     @Provides
     public final UserDao provideUserDao(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.userDao();
     }
 
     @Provides
     public final SearchHistoryDao provideSearchHistoryDao(AppDatabase appDatabase) {
-        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.searchHistoryDao();
     }
 }

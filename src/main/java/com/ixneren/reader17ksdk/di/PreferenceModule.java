@@ -9,7 +9,6 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ApplicationComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import kotlin.jvm.internal.Intrinsics;
 
 @dagger.Module
 @InstallIn(ApplicationComponent.class)
@@ -17,7 +16,6 @@ public final class PreferenceModule {
 
     @Provides
     public final SpUtil provideSpUtil(@ApplicationContext Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         return SpUtil.Companion.getInstance(context);
     }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.BookEndDataRepsitory;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -20,7 +18,6 @@ public final class BookEndPageViewModel extends ViewModel {
 
     @ViewModelInject
     public BookEndPageViewModel(BookEndDataRepsitory repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -11,7 +11,6 @@ import com.ixneren.reader17ksdk.databinding.ColActivityContainerBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ARouter opens this screen through the route path.
@@ -25,16 +24,13 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         // state.
         super.onCreate(bundle);
         ColActivityContainerBinding binding = ColActivityContainerBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(binding, "ColActivityContainerBind\u2026g.inflate(layoutInflater)");
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         // A recreated activity gets its fragment back from the fragment manager.
         if (bundle != null) return;
         // Hosts BookshelfManagerFragment in content_frame under the tag "bookshelf_manager", which
         // can be used to find it later.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager\n \u2026      .beginTransaction()");
         BookshelfManagerFragment fragment = new BookshelfManagerFragment();
         transaction.add(R.id.content_frame, fragment, "bookshelf_manager");
         transaction.commit();

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.databinding.ColItemBookshelfManagerBinding;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -20,7 +18,6 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     public final BookshelfManagerViewModel viewModel;
 
     public BookshelfMangerAdapter(BookshelfManagerViewModel viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -31,7 +28,6 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     }
 
     public void onBindViewHolder(BookshelfMangerAdapter.BookListViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
         BookshelfLocal local = null;
         List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
         // The position is taken as valid for mShowList. The row stays unbound when the list is
@@ -45,10 +41,8 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     }
 
     public BookshelfMangerAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ColItemBookshelfManagerBinding binding = ColItemBookshelfManagerBinding.inflate(inflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "ColItemBookshelfManagerB\u2026      false\n            )");
         return new BookListViewHolder(binding);
     }
 
@@ -57,12 +51,10 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
 
         public BookListViewHolder(ColItemBookshelfManagerBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(BookshelfLocal item) {
-            Intrinsics.checkNotNullParameter(item, "item");
 
             List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
             // The checked state comes from membership in mList, which relies on the book's equals.
@@ -79,7 +71,6 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         public final BookshelfLocal book;
 
         public ClickProxy(BookshelfLocal book) {
-            Intrinsics.checkNotNullParameter(book, "book");
             this.book = book;
         }
 

@@ -11,8 +11,6 @@ import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActio
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -24,7 +22,6 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
     public final ExploreHistoryViewModel viewModel;
 
     public ExploreHistoryAdapter(ExploreHistoryViewModel viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -37,7 +34,6 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
     @Override
     public void onBindViewHolder(ExploreHistoryAdapter.BookListViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
         List<ExploreHistory> value = viewModel.getList().getValue();
         ExploreHistory item = value != null ? value.get(position) : null;
         if (item != null) {
@@ -47,14 +43,12 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
     @Override
     public ExploreHistoryAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here because RecyclerView adds the row view itself.
         ColItemExplorehisotryBinding binding = ColItemExplorehisotryBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue(binding, "ColItemExplorehisotryBin…      false\n            )");
         return new BookListViewHolder(binding);
     }
 
@@ -63,12 +57,10 @@ public final class ExploreHistoryAdapter extends RecyclerView.Adapter<ExploreHis
 
         public BookListViewHolder(ColItemExplorehisotryBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(ExploreHistory item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             binding.setBook(item);
             // A new listener per bind captures this item, so a recycled row opens the book it now
             // shows.

@@ -13,7 +13,6 @@ import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenActio
 
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import java.util.Map;
@@ -39,7 +38,6 @@ public final class MainPageAdapter extends FragmentPagerAdapter {
                     // The activity is read when the bookshop tab's fragment is built in getItem,
                     // not when the adapter is constructed.
                     Activity activity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
                     // The bookshop starts with 3 when the host intent's "action" extra is
                     // GO_CATEGORY. Otherwise it starts with 0.
                     return new BookShopFragment(activity.getIntent().getSerializableExtra("action") == WellChosenActionType.GO_CATEGORY ? 3 : 0);

@@ -11,7 +11,6 @@ import com.ixneren.reader17ksdk.databinding.ColItemBookshelfVerticalBinding;
 import com.ixneren.reader17ksdk.databinding.ColItemUnkownBinding;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BookshelfAdapter extends PagingDataAdapter<BookshelfLocal, RecyclerView.ViewHolder> {
     private final BookShelfViewModel viewmodel;
@@ -57,15 +56,12 @@ public final class BookshelfAdapter extends PagingDataAdapter<BookshelfLocal, Re
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ViewType.BOOK_LIST.getType()) {
             ColItemBookshelfVerticalBinding binding = ColItemBookshelfVerticalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Intrinsics.checkNotNullExpressionValue(binding, "ColItemBookshelfVertical\u2026  false\n                )");
             return new BookListViewHolder(binding);
         } else if (viewType == ViewType.BOOK_GRID.getType()) {
             ColItemBookshelfGridBinding binding = ColItemBookshelfGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Intrinsics.checkNotNullExpressionValue(binding, "ColItemBookshelfGridBind\u2026  false\n                )");
             return new BookGridViewHolder(binding);
         } else {
             ColItemUnkownBinding binding = ColItemUnkownBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Intrinsics.checkNotNullExpressionValue(binding, "ColItemUnkownBinding.inf\u2026  false\n                )");
             return new BookdetailAdapter.UnknownViewHolder(binding);
         }
     }

@@ -2,21 +2,16 @@ package com.ixneren.reader17ksdk.feature.main.bookshelf;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffCallback extends DiffUtil.ItemCallback<BookshelfLocal> {
     public boolean areItemsTheSame(BookshelfLocal oldItem, BookshelfLocal newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is bookId alone. Two rows with the same bookId count as the same item, even if
         // other fields differ.
         return oldItem.getBookId() == newItem.getBookId();
     }
 
     public boolean areContentsTheSame(BookshelfLocal oldItem, BookshelfLocal newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Relies on BookshelfLocal's equals to decide whether a row needs rebinding.
-        return Intrinsics.areEqual(oldItem, newItem);
+        return oldItem.equals(newItem);
     }
 }

@@ -8,7 +8,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.ixneren.reader17ksdk.feature.main.ranks.rank.RanksFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RankTabAdapter extends FragmentStateAdapter {
 
@@ -22,15 +21,11 @@ public final class RankTabAdapter extends FragmentStateAdapter {
      * Only fragments created after this call see the new id.
      */
     public final void setBillboardId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.billboardId = str;
     }
 
     public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId) {
         super(fragmentManager, lifecycle);
-        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        Intrinsics.checkNotNullParameter(billboardId, "billboardId");
         this.billboardId = billboardId;
     }
 
