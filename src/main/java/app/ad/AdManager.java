@@ -94,7 +94,7 @@ public class AdManager {
     /**
      * Each call replaces the nativeAd field. The callback checks only that the field is not null.
      */
-    public synchronized void loadNativeAd(final Context ctx, final int WEIGHT, final int HEIGHT, final String adId, final OnAdViewReceiver receiver, final AdClickListener clickListener) {
+    public synchronized void loadNativeAd(final Context ctx, final int width, final int height, final String adId, final OnAdViewReceiver receiver, final AdClickListener clickListener) {
         Logger.info("---------loadNativeAD--------:" + adId);
         nativeAd = new ATNative(ctx, adId, new ATNativeNetworkListener() {
             @Override
@@ -110,7 +110,7 @@ public class AdManager {
                 nativeAdData.setNativeEventListener(new ATNativeEventListener() {
 
                     @Override
-                    public void onAdVideoProgress(ATNativeAdView view, int i) {
+                    public void onAdVideoProgress(ATNativeAdView view, int progress) {
                     }
 
                     @Override
@@ -119,12 +119,12 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
+                    public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
                         Logger.info("native ad onAdClicked");
                         if (clickListener != null) {
                             clickListener.onClick();
                         }
-                        Tracking.setAdClick(String.valueOf(entity.getNetworkFirmId()), entity.getAdsourceId());
+                        Tracking.setAdClick(String.valueOf(adInfo.getNetworkFirmId()), adInfo.getAdsourceId());
                     }
 
                     @Override
@@ -133,10 +133,10 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
-                        Logger.info("native ad onAdImpressed:" + entity.getShowId() + ":" + entity.getAdsourceId());
-                        Tracking.setAdShow(String.valueOf(entity.getNetworkFirmId()),
-                                entity.getAdsourceId(), "1");
+                    public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
+                        Logger.info("native ad onAdImpressed:" + adInfo.getShowId() + ":" + adInfo.getAdsourceId());
+                        Tracking.setAdShow(String.valueOf(adInfo.getNetworkFirmId()),
+                                adInfo.getAdsourceId(), "1");
                     }
                 });
 
@@ -161,21 +161,19 @@ public class AdManager {
                 ViewGroup container = new FrameLayout(ctx);
 
                 // 设置 container 的宽度和高度，以容纳 adView 的高度
-                int containerHeight = -2;
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the container's height follows the
-                // ad view. WEIGHT is used as the width.
-                FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(WEIGHT, containerHeight);
+                // The container's height follows the ad view.
+                FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 container.addView(adView, containerParams);
 
-                NativeAdRenderer adConfig = new NativeAdRenderer(ctx);
-                nativeAdData.renderAdView(adView, adConfig);
+                NativeAdRenderer renderer = new NativeAdRenderer(ctx);
+                nativeAdData.renderAdView(adView, renderer);
 
-                nativeAdData.prepare(adView, adConfig.getBindInfo(), null);
+                nativeAdData.prepare(adView, renderer.getClickViews(), null);
 
                 // The requested size travels with the container as view tags. The receiver can
                 // read it without other state.
-                container.setTag(R.id.tag_col_ad_width, WEIGHT);
-                container.setTag(R.id.tag_col_ad_height, HEIGHT);
+                container.setTag(R.id.tag_col_ad_width, width);
+                container.setTag(R.id.tag_col_ad_height, height);
 
                 receiver.onReceive(true, container);
                 Logger.info("---------onNativeAdLoaded onReceive------------");
@@ -190,16 +188,16 @@ public class AdManager {
 
         });
 
-        Map<String, Object> localMap = new HashMap<String, Object>();
+        Map<String, Object> localExtra = new HashMap<String, Object>();
 
-        localMap.put("key_width", WEIGHT);
-        localMap.put("key_height", HEIGHT);
-        localMap.put("tt_image_height", 0);
+        localExtra.put("key_width", width);
+        localExtra.put("key_height", height);
+        localExtra.put("tt_image_height", 0);
         // parameters below are for gdt ads
-        localMap.put("gdtad_height", -2);
+        localExtra.put("gdtad_height", -2);
 
 
-        nativeAd.setLocalExtra(localMap);
+        nativeAd.setLocalExtra(localExtra);
         nativeAd.makeAdRequest();
         // Stored under adId, so a later load with the same adId replaces the earlier entry.
         nativeAds.put(adId, nativeAd);

@@ -14,8 +14,8 @@ import com.ixneren.reader17ksdk.utils.PageName;
 import app.strings.Strings;
 
 /**
- * The SDK's ads, served through AdManager. Placements: tokens[0] list rows, [1] reader screen ad,
- * [2] reader rewarded video, [3] book end page.
+ * The SDK's ads, served through AdManager. Placements: placementIds[0] list rows, [1] reader
+ * screen ad, [2] reader rewarded video, [3] book end page.
  */
 public class AdProviderImpl implements AdProvider {
 
@@ -23,7 +23,7 @@ public class AdProviderImpl implements AdProvider {
     public void getListAd(PageName type, int position, OnAdViewReceiver receiver) {
         // "null" while the list has no type, as the list keys its ads.
         String pageName = String.valueOf(type == null ? null : type.getType());
-        loadNative(IxneRenReaderApplication.getGlobalContext(), Strings.tokens[0], pageName, position, receiver, null);
+        loadNative(IxneRenReaderApplication.getGlobalContext(), Strings.placementIds[0], pageName, position, receiver, null);
     }
 
     @Override
@@ -31,12 +31,12 @@ public class AdProviderImpl implements AdProvider {
         // The ad takes the width that the dialog's layout leaves its container, not the screen's.
         View box = (View) container.getParent();
         int width = box.getLayoutParams().width - box.getPaddingLeft() - box.getPaddingRight();
-        loadNative(container.getContext(), Strings.tokens[1], "", 0, receiver, dialog, width);
+        loadNative(container.getContext(), Strings.placementIds[1], "", 0, receiver, dialog, width);
     }
 
     @Override
     public void getReaderDialogAd(ViewGroup container, OnAdViewReceiver receiver, Dialog dialog) {
-        AdManager.getInstance().loadRewardVideo(container.getContext(), receiver, Strings.tokens[2]);
+        AdManager.getInstance().loadRewardVideo(container.getContext(), receiver, Strings.placementIds[2]);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AdProviderImpl implements AdProvider {
 
     @Override
     public void getReaderEndPageAd(OnAdViewReceiver receiver) {
-        loadNative(IxneRenReaderApplication.getGlobalContext(), Strings.tokens[3], "", 0, receiver, null);
+        loadNative(IxneRenReaderApplication.getGlobalContext(), Strings.placementIds[3], "", 0, receiver, null);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws a native ad's texts into the ad view; getBindInfo() lists the views the SDK makes clickable.
+ * Draws a native ad's texts into the ad view; getClickViews() lists the views the SDK makes clickable.
  */
 public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
     private final Context context;
@@ -32,7 +32,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         clickViews.add(view);
     }
 
-    public List<View> getBindInfo() {
+    public List<View> getClickViews() {
         return clickViews;
     }
 }

@@ -161,7 +161,7 @@ public final class AppComponent extends RootComponent {
           // throws instead of letting two databases exist. Otherwise the new value is returned and
           // stored.
           local = DoubleCheck.reentrantCheck(appDatabase, DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(databaseModule,ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
-          appDatabase = (Object)(local);
+          appDatabase = local;
         }
 
       }
@@ -176,7 +176,7 @@ public final class AppComponent extends RootComponent {
         local = bookService;
         if (local instanceof MemoizedSentinel) {
           local = DoubleCheck.reentrantCheck(bookService, NetworkModule_ProvideBookServiceFactory.provideBookService(networkModule));
-          bookService = (Object)(local);
+          bookService = local;
         }
       }
     }

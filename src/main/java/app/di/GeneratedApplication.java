@@ -50,7 +50,7 @@ public abstract class GeneratedApplication extends Application
   public void onCreate() {
     // This is a known unsafe cast, but is safe in the only correct use case
     ((ApplicationInjector) generatedComponent())
-            .injectApplication(((com.mangosteen.novel.MyApplication) UnsafeCasts.unsafeCast(this)));
+            .injectApplication(UnsafeCasts.<MyApplication>unsafeCast(this));
     super.onCreate();
   }
 }

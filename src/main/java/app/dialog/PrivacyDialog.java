@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -63,15 +64,15 @@ public class PrivacyDialog extends Dialog {
     }
 
     public final void initViews() {
-        yesButton = (Button) findViewById(R.id.yes);
-        noButton = (Button) findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
         // The layout must contain a view with this id from skin.support.R.
-        messageView = (TextView) findViewById(skin.support.R.id.message);
+        messageView = findViewById(skin.support.R.id.message);
 
         SpannableString spannableString = new SpannableString(context.getString(R.string.privacy_message));
         // Offsets 34 to 40 are character positions in privacy_message; a text shorter than 40
-        // chars makes setSpan throw. The colour is opaque blue (ARGB).
-        spannableString.setSpan(new ForegroundColorSpan(0xff0000ff), 34, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // chars makes setSpan throw.
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), 34, 40, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan= new ClickableSpan() {
             @Override

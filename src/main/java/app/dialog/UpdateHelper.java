@@ -15,31 +15,31 @@ public class UpdateHelper {
 
     public static void showUpdate(Context context, JSONObject jsonObject) {
 
-        UpdateConfiguration mUiConfig = new UpdateConfiguration();
-        mUiConfig.setEnableLog(true);
-        mUiConfig.setJumpInstallPage(true);
-        mUiConfig.setDialogButtonTextColor(-1);
-        mUiConfig.setShowNotification(true);
-        mUiConfig.setShowBgdToast(true);
-        mUiConfig.setForcedUpgrade(false);
+        UpdateConfiguration config = new UpdateConfiguration();
+        config.setEnableLog(true);
+        config.setJumpInstallPage(true);
+        config.setDialogButtonTextColor(-1);
+        config.setShowNotification(true);
+        config.setShowBgdToast(true);
+        config.setForcedUpgrade(false);
 
         // Missing keys do not throw: optInt gives 0 and optString an empty string.
         int versionCode = jsonObject.optInt("versionCode");
         String versionName = jsonObject.optString("versionName");
         String updateMessage = jsonObject.optString("updateMessage");
 
-        DownloadManager instance = DownloadManager.getInstance(context);
-        instance.setApkName("novel.apk");
-        instance.setApkUrl("https://novel.example/novel/android/latest/novel_ks.apk");
-        instance.setSmallIcon(R.mipmap.icon);
-        instance.setShowNewerToast(false);
-        instance.setConfiguration(mUiConfig);
-        instance.setApkVersionCode(versionCode);
-        instance.setApkVersionName(versionName);
-        instance.setApkSize("20.5");
-        instance.setApkDescription(updateMessage);
+        DownloadManager downloadManager = DownloadManager.getInstance(context);
+        downloadManager.setApkName("novel.apk");
+        downloadManager.setApkUrl("https://novel.example/novel/android/latest/novel_ks.apk");
+        downloadManager.setSmallIcon(R.mipmap.icon);
+        downloadManager.setShowNewerToast(false);
+        downloadManager.setConfiguration(config);
+        downloadManager.setApkVersionCode(versionCode);
+        downloadManager.setApkVersionName(versionName);
+        downloadManager.setApkSize("20.5");
+        downloadManager.setApkDescription(updateMessage);
         // Called after every setting above, so all of them are in place first.
-        instance.download();
+        downloadManager.download();
 
     }
 

@@ -27,7 +27,7 @@ public class ActivityTracker {
     /**
      * Keyed by activity instance, valued by its simple class name: the set of live pages.
      */
-    public Map<String, String> pageDurations = new HashMap<>();
+    public Map<String, String> livePages = new HashMap<>();
 
     /**
      * Static: setListener on any instance replaces the one process-wide listener.
@@ -82,8 +82,8 @@ public class ActivityTracker {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 currentPage = activity.getClass().getSimpleName();
-                if (pageDurations.isEmpty()) sessionStartTime = System.currentTimeMillis();
-                pageDurations.put(activity.toString(), currentPage);
+                if (livePages.isEmpty()) sessionStartTime = System.currentTimeMillis();
+                livePages.put(activity.toString(), currentPage);
                 sessionPending = true;
                 activityChanged = false;
             }
@@ -118,12 +118,11 @@ public class ActivityTracker {
             @Override
             public void onActivityStopped(Activity activity) {
                 --activityCount;
-                int count = activityCount;
                 //同一个活动不算切换
                 if (activity.getClass().getSimpleName().equals(currentPage)) {
                     // Background is reported only when the stopped page is the current one and
                     // either no page switch happened or just one page is live.
-                    if (!activityChanged || pageDurations.size() == 1) {
+                    if (!activityChanged || livePages.size() == 1) {
                         Logger.info("用户切换到后台:" + (listener == null));
                         if (listener != null){
                             listener.onBackground(activity);
@@ -155,9 +154,9 @@ public class ActivityTracker {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                pageDurations.remove(activity.toString());
+                livePages.remove(activity.toString());
                 // Last live page gone: started at 1000 and now 61000 reports 60000 ms.
-                if (pageDurations.size() == 0) {
+                if (livePages.size() == 0) {
                     //APP关闭时，调用setAppDuration接口
                     long time = System.currentTimeMillis() - sessionStartTime;
                     Logger.info("onActivityDestroyed session_end:" + time);
