@@ -22,12 +22,11 @@ class SearchRepository(
     private val historyLock = Mutex()
 
     suspend fun getLikeAndHotBookInSearch(): Flow<SearchPageBean> = flow {
-        val v = service.getLikeAndHotBookInSearch(
+        emit(service.getLikeAndHotBookInSearch(
             GlobalConfig.getAppId(),
             GlobalConfig.getTimestamp(),
             GlobalConfig.getUserId()
-        ) ?: SearchPageBean()
-        emit(v)
+        ) ?: SearchPageBean())
     }
 
     suspend fun getGuessYouLikeList(): Flow<List<BookDTO>> = flow {

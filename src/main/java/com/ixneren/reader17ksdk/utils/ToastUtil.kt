@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.utils
 
 import android.app.Activity
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -27,7 +26,7 @@ object ToastUtil {
     /**
      * The bar currently shown; reused for new messages until it is dismissed.
      */
-    private var make: Snackbar? = null
+    private var shownBar: Snackbar? = null
 
     private fun getBar(view: View, msg: String): Snackbar {
         val bar = Snackbar.make(view, msg, Snackbar.LENGTH_SHORT)
@@ -70,14 +69,13 @@ object ToastUtil {
         tv.textAlignment = View.TEXT_ALIGNMENT_INHERIT
         tv.layoutParams = tvLayoutParams
         tv.gravity = Gravity.CENTER
-        val context: Context = tv.context
-        tv.setTextColor(context.getResources().getColor(R.color.col_white))
+        tv.setTextColor(tv.context.resources.getColor(R.color.col_white))
         // Drop the cached bar once it is dismissed so the next message builds a fresh one; a newer
         // cached bar stays.
         bar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar?>() {
             override fun onDismissed(bar: Snackbar?, event: Int) {
                 super.onDismissed(bar, event)
-                if (make === bar) make = null
+                if (shownBar === bar) shownBar = null
             }
         })
         return bar
@@ -106,19 +104,19 @@ object ToastUtil {
             if (contentView.findViewById<View?>(R.id.snackbar_text) == null) {
                 // Only reuse the cached bar if it belongs to this same activity, because it is
                 // bound to that activity's view tree.
-                if (make != null && make!!.context === activity) {
-                    make!!.setText(msg)
+                if (shownBar != null && shownBar!!.context === activity) {
+                    shownBar!!.setText(msg)
                 } else {
-                    make = getBar(contentView, msg)
+                    shownBar = getBar(contentView, msg)
                 }
             } else {
-                if (make != null && make!!.context === activity) {
-                    make!!.setText(msg)
+                if (shownBar != null && shownBar!!.context === activity) {
+                    shownBar!!.setText(msg)
                 } else {
-                    make = getBar(contentView, msg)
+                    shownBar = getBar(contentView, msg)
                 }
             }
-            make!!.show()
+            shownBar!!.show()
         } catch (e: Exception) {
             showSystemToast(msg, Gravity.CENTER, 0, 0)
         }
@@ -130,27 +128,23 @@ object ToastUtil {
         // Views must be built on the main thread, so calls from other threads are posted to the
         // main looper.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Handler(Looper.getMainLooper()).post(object : Runnable {
-                override fun run() {
-                    showToast(msg)
-                }
-            })
+            Handler(Looper.getMainLooper()).post { showToast(msg) }
         } else {
             showToast(msg)
         }
     }
 
     fun showCenter(activityName: String?, msg: String) {
-        var mActivity: Activity? = null
+        var activity: Activity? = null
         try {
             // A null or unknown class name makes Class.forName throw; that is caught and ends in a
             // system toast.
-            mActivity = ActivityStackManager.getInstance().getActivityByClass(Class.forName(activityName))
+            activity = ActivityStackManager.getInstance().getActivityByClass(Class.forName(activityName))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (mActivity != null) {
-            showSnackBar(mActivity, msg)
+        if (activity != null) {
+            showSnackBar(activity, msg)
         } else {
             showSystemToast(msg, Gravity.CENTER, 0, 0)
         }
@@ -171,7 +165,7 @@ object ToastUtil {
                 R.layout.col_custom_toast,
                 null
             )
-        val tv = layout.findViewById<View>(R.id.tv_toast) as TextView
+        val tv = layout.findViewById<TextView>(R.id.tv_toast)
         tv.text = msg
         toast.duration = Toast.LENGTH_SHORT
         toast.view = layout
@@ -180,9 +174,9 @@ object ToastUtil {
     }
 
     fun showToast(msg: String) {
-        val mActivity = ActivityStackManager.getInstance().topActivity
-        if (mActivity != null) {
-            showCenter(mActivity::class.java.name, msg)
+        val activity = ActivityStackManager.getInstance().topActivity
+        if (activity != null) {
+            showCenter(activity::class.java.name, msg)
         } else {
             showSystemToast(msg, Gravity.CENTER, 0, 0)
         }
