@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** Runs a blocking block (e.g. a Room query) off the main thread. */
-    fun getValue(block: () -> Unit) {
+    fun launchOnIo(block: () -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) { block() }
     }
 }

@@ -25,12 +25,12 @@ class AddBookshelfClickListener(private val binding: ColFragmentBookdetailBindin
             if (fragment.binding.tvAddShelf.text == "加入书架") {
                 // A false result covers both a failed request and a book already on the shelf, so
                 // one message serves both.
-                val successGlobal = fragment.viewModel.addBookshelf()
+                val added = fragment.viewModel.addBookshelf()
 
                 // 进入主线程
                 launch(Dispatchers.Main) {
-                    // 如果successGlobal为true，更改加入书架的文字显示
-                    val message = if(successGlobal) {
+                    // 如果added为true，更改加入书架的文字显示
+                    val message = if(added) {
                         fragment.binding.tvAddShelf.text = "已在书架"
                         fragment.binding.tvAddShelf.setTextColor(ColorUtil.getColor(fragment.requireContext(), R.color.col_text_color_99))
                         fragment.binding.tvAddShelf.setCompoundDrawablesWithIntrinsicBounds(

@@ -7,16 +7,16 @@ import com.ixneren.reader17ksdk.utils.GlobalConfig
 
 fun BookDetailFragment.checkInBookshelf() {
 
-    getValue {
+    launchOnIo {
         // 查询书架中是否有对应bookId
         val longBookId = args.bookId.toLong()
         val uid = GlobalConfig.userId
         // A row for this book and user means it is on the shelf. With no row the label is left as
         // it is and never reset.
-        val bookMarked = bookshelfDao.findById(longBookId, uid)
+        val shelfRow = bookshelfDao.findById(longBookId, uid)
 
         // 存在数据则已经加入书架，就可以更改本地状态，不需要再请求加入
-        if (bookMarked != null) {
+        if (shelfRow != null) {
             // 进入主线程
             requireActivity().runOnUiThread {
                 // This text must match what AddBookshelfClickListener compares, or a second add

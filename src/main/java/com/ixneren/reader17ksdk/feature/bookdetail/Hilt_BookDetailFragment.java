@@ -69,7 +69,7 @@ public abstract class Hilt_BookDetailFragment extends BaseFragment implements Ge
     }
 
     public void inject() {
-        ((com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment_GeneratedInjector) generatedComponent()).injectBookDetailFragment(UnsafeCasts.<BookDetailFragment>unsafeCast(this));
+        ((BookDetailFragment_GeneratedInjector) generatedComponent()).injectBookDetailFragment(UnsafeCasts.<BookDetailFragment>unsafeCast(this));
     }
 
     @MainThread

@@ -61,14 +61,14 @@ class BookEndPageActivity : Hilt_BookEndPageActivity() {
 
         // 获取广告数据
         IxneRenReaderApplication.adProvider.getReaderEndPageAd(object : OnAdViewReceiver {
-            override fun onAdClosed(pageName: String, chpaterIndex: Int) {
+            override fun onAdClosed(pageName: String, position: Int) {
                 binding.rlAdContainer.removeAllViews()
             }
 
-            override fun onReceive(isVip: Boolean, view: View) {
-                // The view is attached and "ad_show" tracked only when isVip is true; otherwise
+            override fun onReceive(success: Boolean, view: View) {
+                // The view is attached and "ad_show" tracked only when success is true; otherwise
                 // the container is left unchanged.
-                if (isVip) {
+                if (success) {
                     binding.rlAdContainer.removeAllViews()
                     binding.rlAdContainer.addView(view)
                     // A new map keeps the "ad_show" event from sharing the instance already passed

@@ -40,18 +40,18 @@ class BookshelfManagerFragment : Hilt_BookshelfManagerFragment() {
         recyclerView.adapter = adapter
 
         viewModel.getUserBookshelf(GlobalConfig.getUserId()).observe(viewLifecycleOwner) {
-            viewModel.mShowList.value = it
+            viewModel.shownBooks.value = it
             adapter.notifyDataSetChanged()
         }
 
         root.findViewById<TextView>(R.id.tv_bookshelf_delete).setOnClickListener {
-            val selected = viewModel.mList.value ?: return@setOnClickListener
+            val selected = viewModel.selectedBooks.value ?: return@setOnClickListener
             if (selected.isEmpty()) return@setOnClickListener
             lifecycleScope.launch(exceptionHandler(this)) {
                 val response = viewModel.delBookShelf(selected.toList())
                 if (response.data == true) {
                     selected.clear()
-                    viewModel.mList.value = selected
+                    viewModel.selectedBooks.value = selected
                 }
             }
         }

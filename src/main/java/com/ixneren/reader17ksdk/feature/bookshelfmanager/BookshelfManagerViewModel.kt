@@ -12,15 +12,15 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal
  */
 class BookshelfManagerViewModel @ViewModelInject constructor(
     /**
-     * mList holds the books the user has selected, and mShowList holds the books the adapter
-     * displays.
+     * selectedBooks holds the books the user has selected, and shownBooks holds the books the
+     * adapter displays.
      */
     val repository: BookshelfMangerRepository
 ) : ViewModel() {
     // Both start as empty lists rather than null, so getValue stays non-null until someone
     // posts null.
-    val mList: MutableLiveData<MutableList<BookshelfLocal>> = MutableLiveData(ArrayList())
-    val mShowList: MutableLiveData<List<BookshelfLocal>> = MutableLiveData(ArrayList())
+    val selectedBooks: MutableLiveData<MutableList<BookshelfLocal>> = MutableLiveData(ArrayList())
+    val shownBooks: MutableLiveData<List<BookshelfLocal>> = MutableLiveData(ArrayList())
 
     /**
      * Nothing is cached here, so each call gets whatever LiveData the repository returns.

@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.bookshelfmanager;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -24,8 +23,7 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         // state.
         super.onCreate(bundle);
         ColActivityContainerBinding binding = ColActivityContainerBinding.inflate(getLayoutInflater());
-        View root = binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
         // A recreated activity gets its fragment back from the fragment manager.
         if (bundle != null) return;
         // Hosts BookshelfManagerFragment in content_frame under the tag "bookshelf_manager", which

@@ -11,7 +11,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 import java.util.List;
 
 /**
- * Draws mShowList and marks each row whose book is in mList, the selected set.
+ * Draws shownBooks and marks each row whose book is in selectedBooks, the selected set.
  */
 public final class BookshelfMangerAdapter extends RecyclerView.Adapter<BookshelfMangerAdapter.BookListViewHolder> {
 
@@ -21,16 +21,18 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         this.viewModel = viewModel;
     }
 
+    @Override
     public int getItemCount() {
         // A null list counts as empty.
-        List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
+        List<BookshelfLocal> value = this.viewModel.getShownBooks().getValue();
         return value != null ? value.size() : 0;
     }
 
-    public void onBindViewHolder(BookshelfMangerAdapter.BookListViewHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(BookListViewHolder holder, int position) {
         BookshelfLocal local = null;
-        List<BookshelfLocal> value = (List<BookshelfLocal>) this.viewModel.getMShowList().getValue();
-        // The position is taken as valid for mShowList. The row stays unbound when the list is
+        List<BookshelfLocal> value = this.viewModel.getShownBooks().getValue();
+        // The position is taken as valid for shownBooks. The row stays unbound when the list is
         // null or holds a null entry.
         if (value != null) {
             local = value.get(position);
@@ -40,7 +42,8 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         }
     }
 
-    public BookshelfMangerAdapter.BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public BookListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ColItemBookshelfManagerBinding binding = ColItemBookshelfManagerBinding.inflate(inflater, parent, false);
         return new BookListViewHolder(binding);
@@ -56,11 +59,12 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
 
         public final void bind(BookshelfLocal item) {
 
-            List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
-            // The checked state comes from membership in mList, which relies on the book's equals.
-            this.binding.setChecked((value != null ? value.contains(item) : false) ? true : false);
+            List<BookshelfLocal> value = viewModel.getSelectedBooks().getValue();
+            // The checked state comes from membership in selectedBooks, which relies on the book's
+            // equals.
+            this.binding.setChecked(value != null && value.contains(item));
             this.binding.setBook(item);
-            this.binding.setClick(new BookshelfMangerAdapter.ClickProxy(item));
+            this.binding.setClick(new ClickProxy(item));
             this.binding.executePendingBindings();
         }
     }
@@ -77,15 +81,15 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         // Toggles the book in the selected list and refreshes the items.
         public final void click() {
             // Edits the selected list in place, then posts the same list so observers see a
-            // change. Nothing happens when mList holds null.
-            List<BookshelfLocal> value = (List<BookshelfLocal>) viewModel.getMList().getValue();
+            // change. Nothing happens when selectedBooks holds null.
+            List<BookshelfLocal> value = viewModel.getSelectedBooks().getValue();
             if (value != null) {
                 if (!value.contains(this.book)) {
                     value.add(this.book);
                 } else {
                     value.remove(this.book);
                 }
-                viewModel.getMList().postValue(value);
+                viewModel.getSelectedBooks().postValue(value);
                 // Every row is redrawn so each checkbox matches the updated selection.
                 notifyDataSetChanged();
             }

@@ -86,7 +86,7 @@ public abstract class Hilt_CategoryFragment extends BaseFragment implements Gene
 
     public void inject() {
         ((CategoryFragment_GeneratedInjector) generatedComponent())
-                .injectCategoryFragment((CategoryFragment) UnsafeCasts.unsafeCast(this));
+                .injectCategoryFragment(UnsafeCasts.<CategoryFragment>unsafeCast(this));
     }
 
     @Override

@@ -166,7 +166,7 @@ public class BookScreensTest extends AppTestSupport {
         assertEquals(1, ((ViewGroup) manager.get().findViewById(R.id.content_frame)).getChildCount());
         RecyclerView rows = manager.get().findViewById(R.id.rv_bookshelf_manager);
         waitFor("rows", () -> texts(rows).contains("晚风与你") && texts(rows).contains("长街灯火"));
-        for (BookshelfLocal row : ((BookshelfMangerAdapter) rows.getAdapter()).viewModel.getMShowList().getValue()) {
+        for (BookshelfLocal row : ((BookshelfMangerAdapter) rows.getAdapter()).viewModel.getShownBooks().getValue()) {
             assertNotEquals(-1, row.getBookId());
         }
 

@@ -71,7 +71,7 @@ class CategoryLevelTwoFragment : Hilt_CategoryLevelTwoFragment() {
 
         mCategoryId = args.categoryId
         // Passes true only when the category id is exactly "0".
-        binding.categoryFilterView.setIsFinishedBook(mCategoryId == 0.toString())
+        binding.categoryFilterView.setIsFinishedBook(mCategoryId == "0")
         adapter.addLoadStateListener { }
 
         binding.recyclerView.adapter = adapter.withLoadStateHeaderAndFooter(
@@ -80,7 +80,7 @@ class CategoryLevelTwoFragment : Hilt_CategoryLevelTwoFragment() {
         )
 
         adapter.addLoadStateListener {
-            when (val refreshError: LoadState = it.refresh) {
+            when (val refresh = it.refresh) {
                 is LoadState.Error -> {
                     // The full error view shows only when nothing is loaded; otherwise the
                     // existing items stay on screen.
@@ -90,7 +90,7 @@ class CategoryLevelTwoFragment : Hilt_CategoryLevelTwoFragment() {
                             adapter.refresh()
                         }
                     }
-                    PagingAdapterLoadStateHandler.handleLoadStateError(refreshError)
+                    PagingAdapterLoadStateHandler.handleLoadStateError(refresh)
                 }
                 else -> {
                     binding.isErrorShow = false

@@ -41,7 +41,7 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
 
     public void inject() {
         ((CategoryLevelTwoBookListActivity_GeneratedInjector) generatedComponent())
-                .injectCategoryLevelTwoBookListActivity((CategoryLevelTwoBookListActivity) UnsafeCasts.unsafeCast(this));
+                .injectCategoryLevelTwoBookListActivity(UnsafeCasts.<CategoryLevelTwoBookListActivity>unsafeCast(this));
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class Hilt_CategoryLevelTwoFragment extends BaseFragment impleme
 
     public void inject() {
         ((CategoryLevelTwoFragment_GeneratedInjector) generatedComponent())
-                .injectCategoryLevelTwoFragment((CategoryLevelTwoFragment) UnsafeCasts.unsafeCast(this));
+                .injectCategoryLevelTwoFragment(UnsafeCasts.<CategoryLevelTwoFragment>unsafeCast(this));
     }
 
     @Override
