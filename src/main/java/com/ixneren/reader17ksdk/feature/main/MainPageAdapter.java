@@ -57,11 +57,11 @@ public final class MainPageAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // A position with no creator, or a creator that returns null, throws
         // IndexOutOfBoundsException instead of returning null.
-        Function0<Fragment> it = tabFragmentsCreators.get(position);
-        if (it != null) {
-            Fragment invoke = it.invoke();
-            if (invoke != null) {
-                return invoke;
+        Function0<Fragment> creator = tabFragmentsCreators.get(position);
+        if (creator != null) {
+            Fragment fragment = creator.invoke();
+            if (fragment != null) {
+                return fragment;
             }
         }
         throw new IndexOutOfBoundsException();

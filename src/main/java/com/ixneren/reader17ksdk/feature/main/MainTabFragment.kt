@@ -51,13 +51,13 @@ class MainTabFragment : Hilt_MainTabFragment() {
         // binding, which only exists between these two calls.
         EventBus.getDefault().register(this)
         val tabs = binding.tabs
-        val root = binding.viewPager
+        val viewPager = binding.viewPager
         // With three tabs, a limit of 2 keeps every page alive whichever tab is shown.
-        root.offscreenPageLimit = 2
+        viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = MainPageAdapter(this, childFragmentManager)
 
         tabs.setSelectedTabIndicatorColor(context?.resources?.getColor(R.color.col_white) ?: 1)
-        tabs.setupWithViewPager(root)
+        tabs.setupWithViewPager(viewPager)
         // Custom views are set after setupWithViewPager because that call rebuilds the tabs from
         // the adapter and would drop views set earlier.
         tabs.getTabAt(0)?.customView = getTabCustomView(0)

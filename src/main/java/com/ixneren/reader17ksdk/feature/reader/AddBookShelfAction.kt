@@ -7,13 +7,13 @@ class AddBookShelfAction(private val activity: ReadActivity) {
     suspend fun addBookShelf() {
         // Falls back to chapter id "0" without a current chapter, and negative progress is sent as
         // 0.
-        val ans = activity.viewModel.addBookShelf(
+        val added = activity.viewModel.addBookShelf(
             activity.readerView.currentChapter?.chapterId ?: "0",
             if (activity.readerView.progress >= 0) activity.readerView.progress else 0
         )
         activity.runOnUiThread {
             activity.dismissProgress()
-            if (ans) {
+            if (added) {
                 ToastUtil.showSystemToast("加入书架成功")
                 // Only a successful add closes the reader. On failure the user stays on the page.
                 activity.exit()

@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.reader
 
 import androidx.lifecycle.lifecycleScope
-import com.ixneren.reader17ksdk.data.BookDTO
 import com.ixneren.reader17ksdk.ext.exceptionHandler
 import com.ixneren.reader17ksdk.utils.StatisManger
 import com.ixneren.reader17ksdk.views.dialog.AddBookShelfReminderDialog
@@ -27,9 +26,9 @@ class AddBookShelfReminderCallback(private val activity: ReadActivity, private v
         activity.lifecycleScope.launch(Dispatchers.Main + exceptionHandler(), block = ReadActivity.addToShelfBlock(activity))
         if (activity.viewModel.mBookInfo.value != null) {
             // Tracked only once book info is loaded. A status other than "01" is reported as 完本.
-            StatisManger.track("add_bookshelf", mapOf("authorByname" to (activity.viewModel.mBookInfo.value as? BookDTO)?.authorPenname.toString(), "novelID" to (activity.viewModel.mBookInfo.value as? BookDTO)?.bookId,
-                    "novelFirstType" to (activity.viewModel.mBookInfo.value as? BookDTO)?.className.toString(), "novelName" to (activity.viewModel.mBookInfo.value as? BookDTO)?.bookName.toString(), "novelSize" to (activity.viewModel.mBookInfo.value as? BookDTO)?.wordCount,
-                    "novelSecondType" to (activity.viewModel.mBookInfo.value as? BookDTO)?.channelName.toString(), "book_type" to if ((activity.viewModel.mBookInfo.value as? BookDTO)?.bookStatus == "01") "连载" else "完本", "pageName" to "阅读页"))
+            StatisManger.track("add_bookshelf", mapOf("authorByname" to activity.viewModel.mBookInfo.value?.authorPenname.toString(), "novelID" to activity.viewModel.mBookInfo.value?.bookId,
+                    "novelFirstType" to activity.viewModel.mBookInfo.value?.className.toString(), "novelName" to activity.viewModel.mBookInfo.value?.bookName.toString(), "novelSize" to activity.viewModel.mBookInfo.value?.wordCount,
+                    "novelSecondType" to activity.viewModel.mBookInfo.value?.channelName.toString(), "book_type" to if (activity.viewModel.mBookInfo.value?.bookStatus == "01") "连载" else "完本", "pageName" to "阅读页"))
         }
     }
 }

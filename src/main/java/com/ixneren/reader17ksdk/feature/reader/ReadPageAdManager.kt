@@ -149,8 +149,7 @@ class ReadPageAdManager {
     }
 
     private fun inReadActivity(): Boolean {
-        val instance = ActivityStackManager.getInstance()
-        return instance.topActivity is ReadActivity
+        return ActivityStackManager.getInstance().topActivity is ReadActivity
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.ext.logi
 import com.ixneren.reader17ksdk.utils.voice.VoiceCallBack
 import com.ixneren.reader17ksdk.utils.voice.VoiceManager
 
-class VoiceStartTask(private val activity: ReadActivity, private val lastAnimCheckId: Int) {
+class VoiceStartTask(private val activity: ReadActivity, private val lastCheckRadioId: Int) {
 
     /**
      * Read mode is stored before the engine starts, and the chosen radio id is saved under a fixed
@@ -15,7 +15,7 @@ class VoiceStartTask(private val activity: ReadActivity, private val lastAnimChe
     fun startVoice() {
         activity.isReadModeOn = true
         activity.sharedPrefUtil.setReadModeOn(true)
-        activity.sharedPrefUtil.putInt("AUTO_VOICE_LAST_CHECK_RADIO_ID", lastAnimCheckId)
+        activity.sharedPrefUtil.putInt("AUTO_VOICE_LAST_CHECK_RADIO_ID", lastCheckRadioId)
 
         VoiceManager.getInstance(activity).start(object : VoiceCallBack {
             override fun exit() {

@@ -6,13 +6,12 @@ fun SearchViewModel.applyLikeAndHotBooks(likeAndHotBooks: SearchPageBean) {
     // Each known module replaces its list, so if a module type repeats, the later one wins;
     // unknown types are skipped, and so is a null data.
     for (bean in likeAndHotBooks.data ?: return) {
-        val list = bean.items
         val target = when (bean.moduleType) {
             "guess_like" -> guessYouLikeList
             "six_book" -> everyoneList
             "forty_book" -> hotbookList
             else -> continue
         }
-        target.value = list
+        target.value = bean.items
     }
 }

@@ -69,8 +69,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 if (viewModel.guessYouLikeList.value?.isNotEmpty() == true) {
                     // Each tap moves to the other half of the list; a null index counts as 0.
                     viewModel.guessYouLikeIndex.value = (viewModel.guessYouLikeIndex.value ?: 0) + 1
-                    val listOfHotWord = viewModel.guessYouLikeList.value!!
-                    guessYouLikeSetup(listOfHotWord)
+                    guessYouLikeSetup(viewModel.guessYouLikeList.value!!)
                 }
             }
             everyoneRecyclerView.adapter = mEveryoneAdapter
@@ -160,7 +159,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     private fun getSearchEditText(): String {
         // Null text gives an empty string, so callers never see null.
-        return binding.etSearch.text?.toString()?.trim()?.let { it } ?: ""
+        return binding.etSearch.text?.toString()?.trim() ?: ""
     }
 
     fun handleFastSearch(hotKey: String) {
@@ -176,37 +175,37 @@ class SearchFragment : Hilt_SearchFragment() {
 
     private fun handleKeyboardSearch(actionId: Int) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-            val string = getSearchEditText()
+            val key = getSearchEditText()
             // Blank or whitespace-only input starts no search.
-            if (!TextUtils.isEmpty(string)) {
-                startSearch(string)
+            if (!TextUtils.isEmpty(key)) {
+                startSearch(key)
             }
         }
     }
 
-    private fun guessYouLikeSetup(hotWordData: List<BookDTO>) {
+    private fun guessYouLikeSetup(books: List<BookDTO>) {
         binding.clInterest.visibility =
-            if (hotWordData.size > 0) View.VISIBLE else View.GONE
+            if (books.size > 0) View.VISIBLE else View.GONE
 
-        val finalHotWordData: MutableList<BookDTO> = ArrayList()
+        val shownBooks: MutableList<BookDTO> = ArrayList()
         // Even index shows the first 10 items and odd index shows the rest; a null index takes the
         // odd branch. With 15 items, even gives 0..9 and odd gives 10..14; with 10 items or fewer,
         // both give them all.
         if (viewModel.guessYouLikeIndex.value?.rem(2) == 0) {
-            finalHotWordData.addAll(hotWordData.subList(
+            shownBooks.addAll(books.subList(
                 0,
-                if (hotWordData.size > 10) 10 else hotWordData.size
+                if (books.size > 10) 10 else books.size
             ))
         } else {
-            finalHotWordData.addAll(hotWordData.subList(
-                if (hotWordData.size > 10) 10 else 0,
-                hotWordData.size
+            shownBooks.addAll(books.subList(
+                if (books.size > 10) 10 else 0,
+                books.size
             ))
         }
-        guessYouLikeAdapter = SearchGuessYouLikeAdapter(context, finalHotWordData)
+        guessYouLikeAdapter = SearchGuessYouLikeAdapter(context, shownBooks)
         binding.hotWordFlowlayout.setAdapter(guessYouLikeAdapter)
         binding.hotWordFlowlayout.setOnTagClickListener(
-            GuessYouLikeTagClickListener(finalHotWordData)
+            GuessYouLikeTagClickListener(shownBooks)
         )
     }
 
@@ -273,10 +272,10 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
 
-    private fun setEveryOneAdapterData(mList: List<BookDTO>) {
+    private fun setEveryOneAdapterData(books: List<BookDTO>) {
         // The section is shown only when exactly 6 items arrive; any other count hides it.
-        if (mList.size == 6) {
-            mEveryoneAdapter.setLists(context, mList)
+        if (books.size == 6) {
+            mEveryoneAdapter.setLists(context, books)
             binding.clEveryoneSearch.visibility = View.VISIBLE
         } else {
             binding.clEveryoneSearch.visibility = View.GONE
@@ -284,17 +283,17 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
 
-    private fun setHotBookAdapterData(mList: List<BookDTO>) {
+    private fun setHotBookAdapterData(books: List<BookDTO>) {
         // A single item or an empty list hides the section.
-        if (mList.size > 1) {
-            mHotBookAdapter.setLists(context, mList)
+        if (books.size > 1) {
+            mHotBookAdapter.setLists(context, books)
             binding.clHotbook.visibility = View.VISIBLE
         } else {
             binding.clHotbook.visibility = View.GONE
         }
     }
 
-    private fun startSearch(string: String) {
+    private fun startSearch(key: String) {
         // Hides the suggestion sections, the dropdown and the keyboard before results load.
         binding.scrollView.visibility = View.GONE
         if (binding.etSearch.isShowing) {
@@ -302,7 +301,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
         InputUtil.hiddenSoftInput(requireActivity(), binding.etSearch)
         lifecycleScope.launch(exceptionHandler(this)) {
-            searchBooks(this@SearchFragment, string);
+            searchBooks(this@SearchFragment, key);
         }
     }
 }

@@ -13,10 +13,10 @@ import com.ixneren.reader17ksdk.views.flowlayout.TagFlowLayout
  * Guess-you-like books as name tags. context may be null (before attach); views use the parent's.
  */
 class SearchGuessYouLikeAdapter(context: Context?, list: List<BookDTO>) : TagAdapter<BookDTO>(list) {
-    override fun getView(parent: TagFlowLayout, position: Int, t: BookDTO): View {
+    override fun getView(parent: TagFlowLayout, position: Int, book: BookDTO): View {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.col_item_search_tag, parent, false) as TextView
-        view.text = t.bookName
+        view.text = book.bookName
         return view
     }
 }

@@ -35,7 +35,7 @@ class SearchViewModel @ViewModelInject constructor(
     suspend fun getAssocActiveList(name: String) {
         // Suggested books are shown as history entries built from their names
         repository.getAssocActiveList(name)
-            .map { it.map { s -> SearchHistory(-1L, s.bookName, false) } }
+            .map { it.map { book -> SearchHistory(-1L, book.bookName, false) } }
             .collect {
                 associAtiveList.value = it
             }

@@ -11,5 +11,5 @@ abstract class TagAdapter<T>(private val data: List<T>) {
 
     fun getItem(position: Int): T = data[position]
 
-    abstract fun getView(parent: TagFlowLayout, position: Int, t: T): View
+    abstract fun getView(parent: TagFlowLayout, position: Int, item: T): View
 }

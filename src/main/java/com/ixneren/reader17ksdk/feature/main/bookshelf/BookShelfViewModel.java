@@ -29,7 +29,7 @@ public final class BookShelfViewModel extends ViewModel {
         // Each call builds a new Pager flow. Call it once and reuse the result. cachedIn keeps
         // loaded pages in viewModelScope, so they survive configuration changes and are shared
         // between collectors.
-        return CachedPagingDataKt.cachedIn(repository.getUserBookshelf(userId, categoryId), ViewModelKt.getViewModelScope(BookShelfViewModel.this));
+        return CachedPagingDataKt.cachedIn(repository.getUserBookshelf(userId, categoryId), ViewModelKt.getViewModelScope(this));
     }
 
     public final MutableLiveData<Boolean> getMRefreshing() {

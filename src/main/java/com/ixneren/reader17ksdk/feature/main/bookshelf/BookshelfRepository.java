@@ -33,10 +33,10 @@ public final class BookshelfRepository{
     public final Flow<PagingData<BookshelfLocal>> getUserBookshelf(final String userId, final String categoryId) {
         // A PagingSource cannot be reused after invalidation. This factory gives the Pager a fresh
         // Room source for the user on every call.
-        final class UserBookshelfPagingSource extends Lambda<PagingSource<Integer, BookshelfLocal>> implements Function0<PagingSource<Integer, BookshelfLocal>> {
+        final class UserBookshelfPagingSourceFactory extends Lambda<PagingSource<Integer, BookshelfLocal>> implements Function0<PagingSource<Integer, BookshelfLocal>> {
             final String userId;
 
-            public UserBookshelfPagingSource(String userId) {
+            public UserBookshelfPagingSourceFactory(String userId) {
                 super(0);
                 this.userId = userId;
             }
@@ -52,7 +52,7 @@ public final class BookshelfRepository{
                 new PagingConfig(36),
                 null,
                 new PageKeyedRemoteMediator(db, bookService, userId, categoryId),
-                new UserBookshelfPagingSource(userId)
+                new UserBookshelfPagingSourceFactory(userId)
         )).getFlow();
     }
 }

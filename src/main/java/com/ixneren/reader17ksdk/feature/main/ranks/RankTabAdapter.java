@@ -7,8 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ixneren.reader17ksdk.feature.main.ranks.rank.RanksFragment;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class RankTabAdapter extends FragmentStateAdapter {
 
     public String billboardId = "";
@@ -20,20 +18,13 @@ public final class RankTabAdapter extends FragmentStateAdapter {
     /**
      * Only fragments created after this call see the new id.
      */
-    public final void setBillboardId(String str) {
-        this.billboardId = str;
+    public final void setBillboardId(String billboardId) {
+        this.billboardId = billboardId;
     }
 
     public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId) {
         super(fragmentManager, lifecycle);
         this.billboardId = billboardId;
-    }
-
-    // Default-argument constructor: billboardId falls back to "" when bit 4 of the mask is set.
-    public RankTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String billboardId, int mask, DefaultConstructorMarker marker) {
-        // When bit value 4 of mask is set, billboardId is replaced by ""; other bits and marker
-        // are ignored.
-        this(fragmentManager, lifecycle, (mask & 4) != 0 ? "" : billboardId);
     }
 
     @Override

@@ -45,7 +45,7 @@ class WellChosenRepository(private val service: BookService){
         return try {
           // Creating a WebView to read the user agent must happen on the main thread, so call this
           // from a main-thread coroutine.
-          val userRegisterRequest = LoginRequest(
+          val loginRequest = LoginRequest(
               app = IxneRenReaderApplication.app,
               app_v = "1.2.0.7-beta20-no-nevercrash",
               cha =IxneRenReaderApplication.parentId,
@@ -67,7 +67,7 @@ class WellChosenRepository(private val service: BookService){
               user_agent = WebView(IxneRenReaderApplication.globalContext).settings.userAgentString
               )
             // The app id and timestamp come from GlobalConfig, not from the caller.
-            service.postLogin(GlobalConfig.getAppId(),GlobalConfig.getTimestamp(),userRegisterRequest)
+            service.postLogin(GlobalConfig.getAppId(),GlobalConfig.getTimestamp(),loginRequest)
         }catch (e:Exception){
             e.printStackTrace()
            null

@@ -53,8 +53,8 @@ class WellChosenViewModel @ViewModelInject constructor(
         StatisManger.track("login", mapOf("login" to "auto"))
         // LiveData.setValue must run on the main thread.
         _user.value= repository.login()
-        var response = _user.value?.data?.userId
-        SharedPreferencesUtil.getInstance().putString(USERID,(response?:0).toString())
-        return  response?:0
+        val userId = _user.value?.data?.userId
+        SharedPreferencesUtil.getInstance().putString(USERID,(userId?:0).toString())
+        return  userId?:0
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,7 @@ public class RankBookListAdapter extends PagingDataAdapter<BookDTO, RankBookList
             BookBindingAdaptersKt.bindBookName(tvBookName, book);
             BookBindingAdaptersKt.bindBookAuthor(tvBookAuthor, book);
             tvBookIntro.setText(book.getIntroduction());
-            BookBindingAdaptersKt.bindBookClick((ConstraintLayout) itemView, book);
+            BookBindingAdaptersKt.bindBookClick(itemView, book);
         }
     }
 

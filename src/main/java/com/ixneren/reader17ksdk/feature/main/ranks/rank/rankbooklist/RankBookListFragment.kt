@@ -60,8 +60,8 @@ class RankBookListFragment : BaseFragment() {
         }
     }
 
-    private fun setEmptyView(boolean: Boolean) {
-        binding.hasRank = boolean
+    private fun setEmptyView(hasRank: Boolean) {
+        binding.hasRank = hasRank
         binding.recyclerView.visibility = if (binding.hasRank) View.VISIBLE else View.GONE
         binding.executePendingBindings()
     }
